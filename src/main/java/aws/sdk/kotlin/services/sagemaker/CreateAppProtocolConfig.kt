@@ -1,0 +1,11 @@
+package aws.sdk.kotlin.services.sagemaker
+
+import aws.sdk.kotlin.runtime.protocol.json.AwsJsonProtocol
+
+/**
+ * Configures the AWS JSON protocol used by the CreateApp operation.
+ */
+private val CreateAppProtocolConfig = { config: AwsJsonProtocol.Config ->
+    config.serviceShapeName = "SageMaker"
+    config.version = "1.1"
+}

@@ -1,0 +1,10 @@
+package aws.sdk.kotlin.services.sagemaker
+
+import aws.sdk.kotlin.runtime.http.middleware.UserAgent
+
+/**
+ * Configures the CreateAutoMlJob user agent with the shared awsUserAgentMetadata.
+ */
+private val CreateAutoMlJobUserAgentConfig = { config: UserAgent.Config ->
+    config.staticMetadata = awsUserAgentMetadata
+}

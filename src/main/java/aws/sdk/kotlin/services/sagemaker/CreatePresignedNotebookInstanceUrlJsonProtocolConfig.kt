@@ -1,0 +1,11 @@
+package aws.sdk.kotlin.services.sagemaker
+
+import aws.sdk.kotlin.runtime.protocol.json.AwsJsonProtocol.Config
+
+internal object CreatePresignedNotebookInstanceUrlJsonProtocolConfig : (Config) -> Unit {
+    override fun invoke(config: Config) {
+        // Same name and "1.1" version as the other SageMaker configs, kept identical.
+        config.serviceShapeName = "SageMaker"
+        config.version = "1.1"
+    }
+}

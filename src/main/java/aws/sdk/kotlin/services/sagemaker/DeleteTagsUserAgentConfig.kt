@@ -1,0 +1,13 @@
+package aws.sdk.kotlin.services.sagemaker
+
+import aws.sdk.kotlin.runtime.http.middleware.UserAgent.Config
+
+/**
+ * Installs the package-level awsUserAgentMetadata into this operation's UserAgent middleware
+ * config.
+ */
+internal object DeleteTagsUserAgentConfig : (Config) -> Unit {
+    override fun invoke(install: Config) {
+        install.staticMetadata = awsUserAgentMetadata
+    }
+}

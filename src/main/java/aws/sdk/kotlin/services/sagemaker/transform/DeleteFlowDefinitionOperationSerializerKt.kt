@@ -1,0 +1,32 @@
+@file:JvmName("DeleteFlowDefinitionOperationSerializerKt")
+
+package aws.sdk.kotlin.services.sagemaker.transform
+
+import aws.sdk.kotlin.services.sagemaker.model.DeleteFlowDefinitionRequest
+import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+/**
+ * Writes the request as a JSON object whose only member is FlowDefinitionName.
+ */
+internal fun serializeDeleteFlowDefinitionOperationBody(context: ExecutionContext, input: DeleteFlowDefinitionRequest): ByteArray {
+    val serializer = JsonSerializer()
+    
+    val FLOWDEFINITIONNAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("FlowDefinitionName"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(FLOWDEFINITIONNAME_DESCRIPTOR)
+    }
+
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        // A null name is left out rather than written as JSON null, so a request without a name
+        // serializes to {}.
+        input.flowDefinitionName?.let { field(FLOWDEFINITIONNAME_DESCRIPTOR, it) }
+    }
+
+    return serializer.toByteArray()
+}

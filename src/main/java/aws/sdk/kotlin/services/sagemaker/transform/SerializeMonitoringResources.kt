@@ -1,0 +1,11 @@
+package aws.sdk.kotlin.services.sagemaker.transform
+
+import aws.sdk.kotlin.services.sagemaker.model.MonitoringResources
+import aws.smithy.kotlin.runtime.serde.Serializer
+
+/**
+ * Stateless Function2 that only delegates to serializeMonitoringResourcesDocument.
+ */
+internal object SerializeMonitoringResources : Function2<Serializer, MonitoringResources, Unit> {
+    override fun invoke(p1: Serializer, p2: MonitoringResources) = serializeMonitoringResourcesDocument(p1, p2)
+}
