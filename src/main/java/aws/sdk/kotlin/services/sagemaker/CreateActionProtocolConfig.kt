@@ -5,7 +5,7 @@ import aws.sdk.kotlin.runtime.protocol.json.AwsJsonProtocol
 /**
  * Configures the AWS JSON protocol used by the CreateAction operation.
  */
-private val CreateActionProtocolConfig = { config: AwsJsonProtocol.Config ->
+internal val CreateActionProtocolConfig = { config: AwsJsonProtocol.Config ->
     config.serviceShapeName = "SageMaker"
     config.version = "1.1"
 }

@@ -5,6 +5,6 @@ import aws.sdk.kotlin.runtime.http.middleware.UserAgent
 /**
  * Configures the CreateAction user agent with the shared awsUserAgentMetadata.
  */
-private val CreateActionUserAgentConfig = { config: UserAgent.Config ->
+internal val CreateActionUserAgentConfig = { config: UserAgent.Config ->
     config.staticMetadata = awsUserAgentMetadata
 }

@@ -3,7 +3,7 @@ package aws.sdk.kotlin.services.sagemaker
 /**
  * Attaches the shared static user agent metadata so every request reports the same SDK identity.
  */
-internal object OperationMiddlewareRegisterUpdateEndpointMiddlewareClosure1x4 : (aws.sdk.kotlin.runtime.http.middleware.UserAgent.Config.() -> kotlin.Unit) {
+internal object OperationMiddlewareRegisterUpdateEndpointMiddlewareClosure1x4 : (aws.sdk.kotlin.runtime.http.middleware.UserAgent.Config) -> kotlin.Unit {
     override fun invoke(install: aws.sdk.kotlin.runtime.http.middleware.UserAgent.Config) {
         install.staticMetadata = awsUserAgentMetadata
     }

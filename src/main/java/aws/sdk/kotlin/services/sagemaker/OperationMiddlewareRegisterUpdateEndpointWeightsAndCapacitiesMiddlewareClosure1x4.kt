@@ -4,7 +4,7 @@ package aws.sdk.kotlin.services.sagemaker
  * Reuses awsUserAgentMetadata rather than building new metadata, keeping the user agent identical
  * across operations.
  */
-internal object OperationMiddlewareRegisterUpdateEndpointWeightsAndCapacitiesMiddlewareClosure1x4 : (aws.sdk.kotlin.runtime.http.middleware.UserAgent.Config.() -> kotlin.Unit) {
+internal object OperationMiddlewareRegisterUpdateEndpointWeightsAndCapacitiesMiddlewareClosure1x4 : (aws.sdk.kotlin.runtime.http.middleware.UserAgent.Config) -> kotlin.Unit {
     override fun invoke(install: aws.sdk.kotlin.runtime.http.middleware.UserAgent.Config) {
         install.staticMetadata = awsUserAgentMetadata
     }

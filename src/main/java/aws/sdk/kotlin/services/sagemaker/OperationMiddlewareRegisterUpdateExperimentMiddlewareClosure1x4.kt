@@ -3,7 +3,7 @@ package aws.sdk.kotlin.services.sagemaker
 /**
  * Assigns the shared static metadata; the user agent middleware adds it to each outgoing request.
  */
-internal object OperationMiddlewareRegisterUpdateExperimentMiddlewareClosure1x4 : (aws.sdk.kotlin.runtime.http.middleware.UserAgent.Config.() -> kotlin.Unit) {
+internal object OperationMiddlewareRegisterUpdateExperimentMiddlewareClosure1x4 : (aws.sdk.kotlin.runtime.http.middleware.UserAgent.Config) -> kotlin.Unit {
     override fun invoke(install: aws.sdk.kotlin.runtime.http.middleware.UserAgent.Config) {
         install.staticMetadata = awsUserAgentMetadata
     }

@@ -4,7 +4,7 @@ package aws.sdk.kotlin.services.sagemaker
  * Reuses the common awsUserAgentMetadata so this operation reports the same SDK identity as the
  * rest.
  */
-internal object OperationMiddlewareRegisterUpdatePipelineExecutionMiddlewareClosure1x4 : (aws.sdk.kotlin.runtime.http.middleware.UserAgent.Config.() -> kotlin.Unit) {
+internal object OperationMiddlewareRegisterUpdatePipelineExecutionMiddlewareClosure1x4 : (aws.sdk.kotlin.runtime.http.middleware.UserAgent.Config) -> kotlin.Unit {
     override fun invoke(install: aws.sdk.kotlin.runtime.http.middleware.UserAgent.Config) {
         install.staticMetadata = awsUserAgentMetadata
     }

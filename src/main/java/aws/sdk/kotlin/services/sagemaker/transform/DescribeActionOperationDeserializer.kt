@@ -7,6 +7,8 @@ import aws.sdk.kotlin.services.sagemaker.model.ActionStatus
 import aws.sdk.kotlin.services.sagemaker.model.DescribeActionResponse
 import aws.sdk.kotlin.services.sagemaker.model.SageMakerException
 import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
 import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.http.response.HttpResponse
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -130,5 +132,17 @@ internal fun deserializeDescribeActionOperationBody(builder: DescribeActionRespo
                 else -> skipValue()
             }
         }
+    }
+}
+
+class DescribeActionOperationDeserializer : HttpDeserialize<DescribeActionResponse> {
+    override suspend fun deserialize(context: ExecutionContext, response: HttpResponse): DescribeActionResponse {
+        if (!response.status.isSuccess()) {
+            throwDescribeActionError(context, response)
+        }
+
+        val builder = DescribeActionResponse.Builder()
+        response.body.readAll()?.let { deserializeDescribeActionOperationBody(builder, it) }
+        return builder.build()
     }
 }

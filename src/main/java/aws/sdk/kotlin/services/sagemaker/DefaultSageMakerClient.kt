@@ -1,0 +1,64 @@
+package aws.sdk.kotlin.services.sagemaker
+
+import aws.sdk.kotlin.runtime.http.middleware.UserAgent
+import aws.sdk.kotlin.runtime.protocol.json.AwsJsonProtocol
+import aws.sdk.kotlin.services.sagemaker.model.CreateActionRequest
+import aws.sdk.kotlin.services.sagemaker.model.CreateActionResponse
+import aws.sdk.kotlin.services.sagemaker.model.DeleteActionRequest
+import aws.sdk.kotlin.services.sagemaker.model.DeleteActionResponse
+import aws.sdk.kotlin.services.sagemaker.model.DescribeActionRequest
+import aws.sdk.kotlin.services.sagemaker.model.DescribeActionResponse
+import aws.sdk.kotlin.services.sagemaker.model.UpdateActionRequest
+import aws.sdk.kotlin.services.sagemaker.model.UpdateActionResponse
+import aws.sdk.kotlin.services.sagemaker.transform.CreateActionOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.CreateActionOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.DeleteActionOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.DeleteActionOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.DescribeActionOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.DescribeActionOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.UpdateActionOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.UpdateActionOperationSerializer
+import aws.smithy.kotlin.runtime.http.engine.HttpClientEngine
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
+import aws.smithy.kotlin.runtime.http.operation.HttpSerialize
+import aws.smithy.kotlin.runtime.http.operation.SdkHttpOperation
+
+/** The protocol settings of an operation that has no config object of its own. */
+private val defaultProtocolConfig: (AwsJsonProtocol.Config) -> Unit = {
+    it.serviceShapeName = "SageMaker"
+    it.version = "1.1"
+}
+
+/** The user-agent settings of an operation that has no config object of its own. */
+private val defaultUserAgentConfig: (UserAgent.Config) -> Unit = { it.staticMetadata = awsUserAgentMetadata }
+
+internal class DefaultSageMakerClient(override val config: SageMakerClient.Config) : SageMakerClient {
+    private val engine = HttpClientEngine(config.endpointUrl)
+
+    override suspend fun createAction(input: CreateActionRequest): CreateActionResponse =
+        roundTrip(input, CreateActionOperationSerializer(), CreateActionOperationDeserializer(), "CreateAction", CreateActionProtocolConfig, CreateActionUserAgentConfig)
+
+    override suspend fun deleteAction(input: DeleteActionRequest): DeleteActionResponse =
+        roundTrip(input, DeleteActionOperationSerializer(), DeleteActionOperationDeserializer(), "DeleteAction", DeleteActionProtocolConfig, DeleteActionUserAgentConfig)
+
+    override suspend fun describeAction(input: DescribeActionRequest): DescribeActionResponse =
+        roundTrip(input, DescribeActionOperationSerializer(), DescribeActionOperationDeserializer(), "DescribeAction")
+
+    override suspend fun updateAction(input: UpdateActionRequest): UpdateActionResponse =
+        roundTrip(input, UpdateActionOperationSerializer(), UpdateActionOperationDeserializer(), "UpdateAction")
+
+    /** Serializes [input], installs the operation's protocol and user-agent settings, sends it and deserializes the answer. */
+    private suspend fun <I, O> roundTrip(
+        input: I,
+        serializer: HttpSerialize<I>,
+        deserializer: HttpDeserialize<O>,
+        operationName: String,
+        protocolConfig: (AwsJsonProtocol.Config) -> Unit = defaultProtocolConfig,
+        userAgentConfig: (UserAgent.Config) -> Unit = defaultUserAgentConfig,
+    ): O {
+        val op = SdkHttpOperation(serializer, deserializer, operationName)
+        op.install(AwsJsonProtocol(protocolConfig))
+        op.install(UserAgent(userAgentConfig))
+        return op.roundTrip(engine, input)
+    }
+}

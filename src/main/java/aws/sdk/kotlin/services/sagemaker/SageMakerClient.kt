@@ -1,0 +1,45 @@
+package aws.sdk.kotlin.services.sagemaker
+
+import aws.sdk.kotlin.services.sagemaker.model.CreateActionRequest
+import aws.sdk.kotlin.services.sagemaker.model.CreateActionResponse
+import aws.sdk.kotlin.services.sagemaker.model.DeleteActionRequest
+import aws.sdk.kotlin.services.sagemaker.model.DeleteActionResponse
+import aws.sdk.kotlin.services.sagemaker.model.DescribeActionRequest
+import aws.sdk.kotlin.services.sagemaker.model.DescribeActionResponse
+import aws.sdk.kotlin.services.sagemaker.model.UpdateActionRequest
+import aws.sdk.kotlin.services.sagemaker.model.UpdateActionResponse
+
+/**
+ * The SageMaker service client: one call an operation, each taking its request and giving its
+ * response, or throwing the service's error as a SageMakerException.
+ */
+public interface SageMakerClient {
+    public val config: Config
+
+    public companion object {
+        public const val SDK_VERSION: String = "0.1.0"
+
+        public operator fun invoke(block: Config.Builder.() -> Unit): SageMakerClient =
+            DefaultSageMakerClient(Config.Builder().apply(block).build())
+    }
+
+    public class Config private constructor(builder: Builder) {
+        /** Where requests go, such as http://localhost:8080; a setting, with no address built in. */
+        public val endpointUrl: String = requireNotNull(builder.endpointUrl) { "endpointUrl must be set" }
+
+        public class Builder {
+            public var endpointUrl: String? = null
+
+            @PublishedApi
+            internal fun build(): Config = Config(this)
+        }
+    }
+
+    public suspend fun createAction(input: CreateActionRequest): CreateActionResponse
+
+    public suspend fun deleteAction(input: DeleteActionRequest): DeleteActionResponse
+
+    public suspend fun describeAction(input: DescribeActionRequest): DescribeActionResponse
+
+    public suspend fun updateAction(input: UpdateActionRequest): UpdateActionResponse
+}

@@ -1,0 +1,54 @@
+package aws.sdk.kotlin.services.sagemaker.transform
+
+import aws.sdk.kotlin.runtime.http.setAseErrorMetadata
+import aws.sdk.kotlin.runtime.http.withPayload
+import aws.sdk.kotlin.runtime.protocol.json.RestJsonErrorDeserializer
+import aws.sdk.kotlin.services.sagemaker.model.SageMakerException
+import aws.sdk.kotlin.services.sagemaker.model.UpdateActionResponse
+import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.readAll
+import aws.smithy.kotlin.runtime.http.response.HttpResponse
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+internal suspend fun throwUpdateActionError(context: ExecutionContext, response: HttpResponse): Nothing {
+    val payload = response.body.readAll()
+    val wrappedResponse = response.withPayload(payload)
+
+    val errorDetails = try {
+        RestJsonErrorDeserializer.deserialize(response.headers, payload)
+    } catch (ex: Exception) {
+        throw SageMakerException("Failed to parse response as 'awsJson1_1' error", ex)
+            .apply { setAseErrorMetadata(wrappedResponse, null) }
+    }
+
+    val err = when (errorDetails.code) {
+        "ResourceLimitExceeded" -> ResourceLimitExceededDeserializer().deserialize(context, wrappedResponse)
+        "ResourceNotFound" -> ResourceNotFoundDeserializer().deserialize(context, wrappedResponse)
+        else -> SageMakerException(errorDetails.message)
+    }
+    err.setAseErrorMetadata(wrappedResponse, errorDetails)
+    throw err
+}
+
+internal fun deserializeUpdateActionOperationBody(builder: UpdateActionResponse.Builder, payload: ByteArray) {
+    val deserializer = JsonDeserializer(payload)
+    val ACTIONARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("ActionArn"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(ACTIONARN_DESCRIPTOR)
+    }
+
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@ while (true) {
+            when (findNextFieldIndex()) {
+                ACTIONARN_DESCRIPTOR.index -> builder.actionArn = deserializeString()
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+}

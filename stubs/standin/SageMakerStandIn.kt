@@ -1,0 +1,155 @@
+// Stand-in for the SageMaker service, which commands other machines and so is not rebuilt here:
+// a small in-memory HTTP server that speaks the service's JSON 1.1 protocol well enough for the
+// client to run against it. Resources are kept by kind and name; nothing is provisioned.
+package standin
+
+import com.fasterxml.jackson.core.JsonFactory
+import com.fasterxml.jackson.core.JsonGenerator
+import com.fasterxml.jackson.core.JsonParser
+import com.fasterxml.jackson.core.JsonToken
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.io.ByteArrayOutputStream
+import java.net.InetAddress
+import java.net.InetSocketAddress
+
+/** An error answer: HTTP 400 with the code in "__type". */
+private class ServiceError(val code: String, message: String) : Exception(message)
+
+public class SageMakerStandIn(
+    port: Int = 0,
+    private val region: String = "us-west-2",
+    private val account: String = "123456789012",
+) : AutoCloseable {
+    private val json = JsonFactory()
+    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+
+    /** Stored resources: kind, then name, then the members last sent for it. */
+    private val resources = mutableMapOf<String, LinkedHashMap<String, MutableMap<String, Any?>>>()
+
+    public val url: String get() = "http://localhost:${server.address.port}"
+
+    init {
+        server.createContext("/") { exchange -> exchange.use { answer(it) } }
+        server.start()
+    }
+
+    override fun close(): Unit = server.stop(0)
+
+    private fun answer(exchange: HttpExchange) {
+        val (status, body) = try {
+            200 to handle(exchange)
+        } catch (e: ServiceError) {
+            400 to mapOf("__type" to e.code, "message" to e.message)
+        }
+        val bytes = write(body)
+        exchange.responseHeaders.set("Content-Type", "application/x-amz-json-1.1")
+        exchange.sendResponseHeaders(status, bytes.size.toLong())
+        exchange.responseBody.write(bytes)
+    }
+
+    private fun handle(exchange: HttpExchange): Map<String, Any?> {
+        val target = exchange.requestHeaders.getFirst("X-Amz-Target").orEmpty()
+        if (exchange.requestMethod != "POST" || !target.startsWith("SageMaker.")) {
+            throw ServiceError("UnknownOperationException", "no operation for target '$target'")
+        }
+        if (exchange.requestHeaders.getFirst("Content-Type") != "application/x-amz-json-1.1") {
+            throw ServiceError("SerializationException", "content type must be application/x-amz-json-1.1")
+        }
+        val operation = target.removePrefix("SageMaker.")
+        @Suppress("UNCHECKED_CAST")
+        val input = read(exchange.requestBody.readBytes()) as Map<String, Any?>
+        val verb = VERBS.firstOrNull { operation.startsWith(it) && operation.length > it.length }
+            ?: throw ServiceError("UnknownOperationException", "unknown operation $operation")
+        val kind = operation.removePrefix(verb)
+        synchronized(resources) {
+            val stored = resources.getOrPut(kind) { LinkedHashMap() }
+            val name = input["${kind}Name"] as? String ?: throw ServiceError("ValidationException", "${kind}Name is required")
+            val arnKey = "${kind}Arn"
+            return when (verb) {
+                "Create" -> {
+                    if (name in stored) throw ServiceError("ResourceInUse", "$kind $name already exists")
+                    val now = System.currentTimeMillis() / 1000
+                    val item = input.toMutableMap()
+                    item[arnKey] = "arn:aws:sagemaker:$region:$account:${arnKind(kind)}/$name"
+                    item["CreationTime"] = now
+                    item["LastModifiedTime"] = now
+                    stored[name] = item
+                    mapOf(arnKey to item[arnKey])
+                }
+                "Describe" -> found(stored, kind, name)
+                "Update" -> {
+                    val item = found(stored, kind, name)
+                    item.putAll(input)
+                    item["LastModifiedTime"] = System.currentTimeMillis() / 1000
+                    mapOf(arnKey to item[arnKey])
+                }
+                else -> mapOf(arnKey to (stored.remove(name) ?: throw notFound(kind, name))[arnKey])
+            }
+        }
+    }
+
+    private fun found(stored: Map<String, MutableMap<String, Any?>>, kind: String, name: String) =
+        stored[name] ?: throw notFound(kind, name)
+
+    private fun notFound(kind: String, name: String) = ServiceError("ResourceNotFound", "$kind $name does not exist")
+
+    /** "ModelPackageGroup" becomes "model-package-group". */
+    private fun arnKind(kind: String) = kind.replace(Regex("(?<=[a-z0-9])(?=[A-Z])"), "-").lowercase()
+
+    private fun read(bytes: ByteArray): Any? = json.createParser(bytes).use { it.nextToken(); readValue(it) }
+
+    private fun readValue(parser: JsonParser): Any? = when (parser.currentToken()) {
+        JsonToken.START_OBJECT -> buildMap {
+            while (parser.nextToken() == JsonToken.FIELD_NAME) {
+                val key = parser.currentName()
+                parser.nextToken()
+                put(key, readValue(parser))
+            }
+        }
+        JsonToken.START_ARRAY -> buildList { while (parser.nextToken() != JsonToken.END_ARRAY) add(readValue(parser)) }
+        JsonToken.VALUE_STRING -> parser.text
+        JsonToken.VALUE_NUMBER_INT, JsonToken.VALUE_NUMBER_FLOAT -> parser.decimalValue
+        JsonToken.VALUE_TRUE -> true
+        JsonToken.VALUE_FALSE -> false
+        JsonToken.VALUE_NULL -> null
+        else -> throw ServiceError("SerializationException", "the body is not a JSON object")
+    }
+
+    private fun write(value: Any?): ByteArray {
+        val out = ByteArrayOutputStream()
+        json.createGenerator(out).use { writeValue(it, value) }
+        return out.toByteArray()
+    }
+
+    private fun writeValue(gen: JsonGenerator, value: Any?) {
+        when (value) {
+            null -> gen.writeNull()
+            is Map<*, *> -> {
+                gen.writeStartObject()
+                value.forEach { (k, v) -> gen.writeFieldName(k as String); writeValue(gen, v) }
+                gen.writeEndObject()
+            }
+            is List<*> -> {
+                gen.writeStartArray()
+                value.forEach { writeValue(gen, it) }
+                gen.writeEndArray()
+            }
+            is String -> gen.writeString(value)
+            is Boolean -> gen.writeBoolean(value)
+            is Long -> gen.writeNumber(value)
+            is java.math.BigDecimal -> gen.writeNumber(value)
+            else -> gen.writeString(value.toString())
+        }
+    }
+
+    private companion object {
+        val VERBS = listOf("Create", "Describe", "Update", "Delete")
+    }
+}
+
+/** Starts the stand-in on the port given as the first argument (8080 when none is given). */
+public fun main(args: Array<String>) {
+    val standIn = SageMakerStandIn(args.firstOrNull()?.toInt() ?: 8080)
+    println("SageMaker stand-in listening on ${standIn.url}")
+}
