@@ -59,13 +59,16 @@ public class SageMakerStandIn(
         val operation = target.removePrefix("SageMaker.")
         @Suppress("UNCHECKED_CAST")
         val input = read(exchange.requestBody.readBytes()) as Map<String, Any?>
-        val verb = VERBS.firstOrNull { operation.startsWith(it) && operation.length > it.length }
-            ?: throw ServiceError("UnknownOperationException", "unknown operation $operation")
-        val kind = operation.removePrefix(verb)
         synchronized(resources) {
+            LISTS[operation]?.let { (kind, key) -> return list(kind, key, input) }
+            val verb = VERBS.firstOrNull { operation.startsWith(it) && operation.length > it.length }
+                ?: throw ServiceError("UnknownOperationException", "unknown operation $operation")
+            val kind = operation.removePrefix(verb)
             val stored = resources.getOrPut(kind) { LinkedHashMap() }
-            val name = input["${kind}Name"] as? String ?: throw ServiceError("ValidationException", "${kind}Name is required")
             val arnKey = "${kind}Arn"
+            // A resource is named by its name or, where the operation sends none, by its ARN.
+            val name = input["${kind}Name"] as? String ?: (input[arnKey] as? String)?.substringAfterLast('/')
+                ?: throw ServiceError("ValidationException", "${kind}Name or $arnKey is required")
             return when (verb) {
                 "Create" -> {
                     if (name in stored) throw ServiceError("ResourceInUse", "$kind $name already exists")
@@ -87,6 +90,15 @@ public class SageMakerStandIn(
                 else -> mapOf(arnKey to (stored.remove(name) ?: throw notFound(kind, name))[arnKey])
             }
         }
+    }
+
+    /** One page of the stored items of [kind] under [key]; NextToken is the index where the next page starts. */
+    private fun list(kind: String, key: String, input: Map<String, Any?>): Map<String, Any?> {
+        val items = resources[kind]?.values?.toList().orEmpty()
+        val start = (input["NextToken"] as? String)?.toIntOrNull() ?: 0
+        val page = items.drop(start).take((input["MaxResults"] as? Number)?.toInt() ?: 100)
+        val next = start + page.size
+        return if (next < items.size) mapOf(key to page, "NextToken" to next.toString()) else mapOf(key to page)
     }
 
     private fun found(stored: Map<String, MutableMap<String, Any?>>, kind: String, name: String) =
@@ -145,6 +157,11 @@ public class SageMakerStandIn(
 
     private companion object {
         val VERBS = listOf("Create", "Describe", "Update", "Delete")
+
+        /** List operations: the kind they list and the key under which the response deserializer reads the items. */
+        val LISTS = mapOf(
+            "ListArtifacts" to ("Artifact" to "ArtifactSummaries"),
+        )
     }
 }
 

@@ -22,5 +22,5 @@ public fun setAseErrorMetadata(exception: ServiceException, response: HttpRespon
 }
 
 @JvmName("setAseErrorMetadataOf")
-public fun ServiceException.setAseErrorMetadata(response: HttpResponse, errorDetails: ErrorDetails?): Unit =
+public fun ServiceException.setAseErrorMetadata(response: HttpResponse, errorDetails: ErrorDetails? = null): Unit =
     setAseErrorMetadata(this, response, errorDetails)

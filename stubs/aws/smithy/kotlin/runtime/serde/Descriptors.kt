@@ -25,9 +25,11 @@ public class SdkObjectDescriptor private constructor(public val fields: List<Sdk
             field.index = fields.size
             fields += field
         }
+
+        public fun build(): SdkObjectDescriptor = SdkObjectDescriptor(fields)
     }
 
     public companion object {
-        public fun build(block: Builder.() -> Unit): SdkObjectDescriptor = SdkObjectDescriptor(Builder().apply(block).fields)
+        public fun build(block: Builder.() -> Unit): SdkObjectDescriptor = Builder().apply(block).build()
     }
 }

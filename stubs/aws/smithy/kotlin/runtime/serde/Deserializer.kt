@@ -9,12 +9,18 @@ public interface PrimitiveDeserializer {
 
 public interface Deserializer {
     public fun deserializeStruct(descriptor: SdkObjectDescriptor): FieldIterator
+    public fun deserializeList(descriptor: SdkFieldDescriptor): ElementIterator
     public fun deserializeMap(descriptor: SdkFieldDescriptor): EntryIterator
 
     public interface FieldIterator : PrimitiveDeserializer {
         /** The index of the next field that the object descriptor holds, or null at the object's end. */
         public fun findNextFieldIndex(): Int?
         public fun skipValue()
+    }
+
+    public interface ElementIterator : PrimitiveDeserializer {
+        public fun hasNextElement(): Boolean
+        public fun nextHasValue(): Boolean
     }
 
     public interface EntryIterator : PrimitiveDeserializer {
@@ -26,6 +32,9 @@ public interface Deserializer {
 
 public inline fun <T> Deserializer.deserializeStruct(descriptor: SdkObjectDescriptor, block: Deserializer.FieldIterator.() -> T): T =
     deserializeStruct(descriptor).block()
+
+public inline fun <T> Deserializer.deserializeList(descriptor: SdkFieldDescriptor, block: Deserializer.ElementIterator.() -> T): T =
+    deserializeList(descriptor).block()
 
 public inline fun <T> Deserializer.deserializeMap(descriptor: SdkFieldDescriptor, block: Deserializer.EntryIterator.() -> T): T =
     deserializeMap(descriptor).block()

@@ -1,6 +1,9 @@
 // Stand-in for the runtime's serializer interfaces: written for this project from its callers.
 package aws.smithy.kotlin.runtime.serde
 
+import aws.smithy.kotlin.runtime.time.Instant
+import aws.smithy.kotlin.runtime.time.TimestampFormat
+
 /** A value that writes itself to a serializer. */
 public fun interface SdkSerializable {
     public fun serialize(serializer: Serializer)
@@ -17,6 +20,8 @@ public interface Serializer : PrimitiveSerializer {
 
 public interface StructSerializer : PrimitiveSerializer {
     public fun field(descriptor: SdkFieldDescriptor, value: String)
+    public fun field(descriptor: SdkFieldDescriptor, value: Int)
+    public fun field(descriptor: SdkFieldDescriptor, value: Instant, format: TimestampFormat)
     public fun field(descriptor: SdkFieldDescriptor, value: SdkSerializable)
     public fun listField(descriptor: SdkFieldDescriptor, block: ListSerializer.() -> Unit)
     public fun mapField(descriptor: SdkFieldDescriptor, block: MapSerializer.() -> Unit)

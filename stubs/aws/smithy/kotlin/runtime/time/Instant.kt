@@ -5,6 +5,10 @@ import java.math.BigDecimal
 
 /** A point in time, held as seconds since the Unix epoch. */
 public data class Instant(private val value: java.time.Instant) {
+    /** Seconds since the epoch as a decimal number, with no fraction when there is none. */
+    public fun toEpochSecondsString(): String =
+        BigDecimal.valueOf(value.epochSecond).add(BigDecimal.valueOf(value.nano.toLong(), 9)).stripTrailingZeros().toPlainString()
+
     override fun toString(): String = value.toString()
 
     public companion object {
@@ -16,3 +20,5 @@ public data class Instant(private val value: java.time.Instant) {
         }
     }
 }
+
+public enum class TimestampFormat { EPOCH_SECONDS }

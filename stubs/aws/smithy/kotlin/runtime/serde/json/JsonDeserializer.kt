@@ -13,7 +13,7 @@ import com.fasterxml.jackson.core.JsonToken
  * stream, so each object keeps its own descriptor on a stack until its end is read.
  */
 public class JsonDeserializer(payload: ByteArray) :
-    Deserializer, Deserializer.FieldIterator, Deserializer.EntryIterator {
+    Deserializer, Deserializer.FieldIterator, Deserializer.ElementIterator, Deserializer.EntryIterator {
     private val parser = JsonFactory().createParser(payload)
     private var peeked: JsonToken? = null
     private val objects = ArrayDeque<SdkObjectDescriptor>()
@@ -35,6 +35,8 @@ public class JsonDeserializer(payload: ByteArray) :
         return this
     }
 
+    override fun deserializeList(descriptor: SdkFieldDescriptor): Deserializer.ElementIterator = apply { expect(JsonToken.START_ARRAY) }
+
     override fun deserializeMap(descriptor: SdkFieldDescriptor): Deserializer.EntryIterator = apply { expect(JsonToken.START_OBJECT) }
 
     override fun findNextFieldIndex(): Int? {
@@ -54,12 +56,14 @@ public class JsonDeserializer(payload: ByteArray) :
         parser.skipChildren()
     }
 
-    /** True before another entry; false once [end] is read. */
+    /** True before another element or entry; false once [end] is read. */
     private fun notAt(end: JsonToken): Boolean {
         if (peek() != end) return true
         next()
         return false
     }
+
+    override fun hasNextElement(): Boolean = notAt(JsonToken.END_ARRAY)
 
     override fun hasNextEntry(): Boolean = notAt(JsonToken.END_OBJECT)
 

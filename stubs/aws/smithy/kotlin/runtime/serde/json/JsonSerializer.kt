@@ -9,6 +9,8 @@ import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkSerializable
 import aws.smithy.kotlin.runtime.serde.Serializer
 import aws.smithy.kotlin.runtime.serde.StructSerializer
+import aws.smithy.kotlin.runtime.time.Instant
+import aws.smithy.kotlin.runtime.time.TimestampFormat
 import com.fasterxml.jackson.core.JsonFactory
 import java.io.ByteArrayOutputStream
 
@@ -20,6 +22,13 @@ public class JsonSerializer : Serializer, StructSerializer, ListSerializer, MapS
     override fun endStruct(): Unit = generator.writeEndObject()
 
     override fun field(descriptor: SdkFieldDescriptor, value: String): Unit = generator.writeStringField(descriptor.serialName, value)
+    override fun field(descriptor: SdkFieldDescriptor, value: Int): Unit = generator.writeNumberField(descriptor.serialName, value)
+
+    /** Epoch seconds are written as a number, with a fraction only where there is one. */
+    override fun field(descriptor: SdkFieldDescriptor, value: Instant, format: TimestampFormat) {
+        generator.writeFieldName(descriptor.serialName)
+        generator.writeNumber(value.toEpochSecondsString())
+    }
 
     override fun field(descriptor: SdkFieldDescriptor, value: SdkSerializable) {
         generator.writeFieldName(descriptor.serialName)

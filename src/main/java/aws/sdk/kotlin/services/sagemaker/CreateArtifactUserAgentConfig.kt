@@ -5,6 +5,6 @@ import aws.sdk.kotlin.runtime.http.middleware.UserAgent
 /**
  * Configures the CreateArtifact user agent with the shared awsUserAgentMetadata.
  */
-private val CreateArtifactUserAgentConfig = { config: UserAgent.Config ->
+internal val CreateArtifactUserAgentConfig = { config: UserAgent.Config ->
     config.staticMetadata = awsUserAgentMetadata
 }

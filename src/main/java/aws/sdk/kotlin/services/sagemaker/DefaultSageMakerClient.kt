@@ -4,18 +4,34 @@ import aws.sdk.kotlin.runtime.http.middleware.UserAgent
 import aws.sdk.kotlin.runtime.protocol.json.AwsJsonProtocol
 import aws.sdk.kotlin.services.sagemaker.model.CreateActionRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateActionResponse
+import aws.sdk.kotlin.services.sagemaker.model.CreateArtifactRequest
+import aws.sdk.kotlin.services.sagemaker.model.CreateArtifactResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteActionRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteActionResponse
+import aws.sdk.kotlin.services.sagemaker.model.DeleteArtifactRequest
+import aws.sdk.kotlin.services.sagemaker.model.DeleteArtifactResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeActionRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeActionResponse
+import aws.sdk.kotlin.services.sagemaker.model.DescribeArtifactRequest
+import aws.sdk.kotlin.services.sagemaker.model.DescribeArtifactResponse
+import aws.sdk.kotlin.services.sagemaker.model.ListArtifactsRequest
+import aws.sdk.kotlin.services.sagemaker.model.ListArtifactsResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateActionRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateActionResponse
 import aws.sdk.kotlin.services.sagemaker.transform.CreateActionOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateActionOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.CreateArtifactOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.CreateArtifactOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteActionOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteActionOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.DeleteArtifactOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.DeleteArtifactOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeActionOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeActionOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.DescribeArtifactOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.DescribeArtifactOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.ListArtifactsOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.ListArtifactsOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateActionOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateActionOperationSerializer
 import aws.smithy.kotlin.runtime.http.engine.HttpClientEngine
@@ -38,11 +54,23 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
     override suspend fun createAction(input: CreateActionRequest): CreateActionResponse =
         roundTrip(input, CreateActionOperationSerializer(), CreateActionOperationDeserializer(), "CreateAction", CreateActionProtocolConfig, CreateActionUserAgentConfig)
 
+    override suspend fun createArtifact(input: CreateArtifactRequest): CreateArtifactResponse =
+        roundTrip(input, CreateArtifactOperationSerializer(), CreateArtifactOperationDeserializer(), "CreateArtifact", CreateArtifactProtocolConfig, CreateArtifactUserAgentConfig)
+
     override suspend fun deleteAction(input: DeleteActionRequest): DeleteActionResponse =
         roundTrip(input, DeleteActionOperationSerializer(), DeleteActionOperationDeserializer(), "DeleteAction", DeleteActionProtocolConfig, DeleteActionUserAgentConfig)
 
+    override suspend fun deleteArtifact(input: DeleteArtifactRequest): DeleteArtifactResponse =
+        roundTrip(input, DeleteArtifactOperationSerializer(), DeleteArtifactOperationDeserializer(), "DeleteArtifact", DeleteArtifactProtocolConfig, DeleteArtifactUserAgentConfig)
+
     override suspend fun describeAction(input: DescribeActionRequest): DescribeActionResponse =
         roundTrip(input, DescribeActionOperationSerializer(), DescribeActionOperationDeserializer(), "DescribeAction")
+
+    override suspend fun describeArtifact(input: DescribeArtifactRequest): DescribeArtifactResponse =
+        roundTrip(input, DescribeArtifactOperationSerializer(), DescribeArtifactOperationDeserializer(), "DescribeArtifact", DescribeArtifactProtocolConfigurer, DescribeArtifactUserAgentConfigurer)
+
+    override suspend fun listArtifacts(input: ListArtifactsRequest): ListArtifactsResponse =
+        roundTrip(input, ListArtifactsOperationSerializer(), ListArtifactsOperationDeserializer(), "ListArtifacts")
 
     override suspend fun updateAction(input: UpdateActionRequest): UpdateActionResponse =
         roundTrip(input, UpdateActionOperationSerializer(), UpdateActionOperationDeserializer(), "UpdateAction")

@@ -2,10 +2,18 @@ package aws.sdk.kotlin.services.sagemaker
 
 import aws.sdk.kotlin.services.sagemaker.model.CreateActionRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateActionResponse
+import aws.sdk.kotlin.services.sagemaker.model.CreateArtifactRequest
+import aws.sdk.kotlin.services.sagemaker.model.CreateArtifactResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteActionRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteActionResponse
+import aws.sdk.kotlin.services.sagemaker.model.DeleteArtifactRequest
+import aws.sdk.kotlin.services.sagemaker.model.DeleteArtifactResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeActionRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeActionResponse
+import aws.sdk.kotlin.services.sagemaker.model.DescribeArtifactRequest
+import aws.sdk.kotlin.services.sagemaker.model.DescribeArtifactResponse
+import aws.sdk.kotlin.services.sagemaker.model.ListArtifactsRequest
+import aws.sdk.kotlin.services.sagemaker.model.ListArtifactsResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateActionRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateActionResponse
 
@@ -37,9 +45,17 @@ public interface SageMakerClient {
 
     public suspend fun createAction(input: CreateActionRequest): CreateActionResponse
 
+    public suspend fun createArtifact(input: CreateArtifactRequest): CreateArtifactResponse
+
     public suspend fun deleteAction(input: DeleteActionRequest): DeleteActionResponse
 
+    public suspend fun deleteArtifact(input: DeleteArtifactRequest): DeleteArtifactResponse
+
     public suspend fun describeAction(input: DescribeActionRequest): DescribeActionResponse
+
+    public suspend fun describeArtifact(input: DescribeArtifactRequest): DescribeArtifactResponse
+
+    public suspend fun listArtifacts(input: ListArtifactsRequest): ListArtifactsResponse
 
     public suspend fun updateAction(input: UpdateActionRequest): UpdateActionResponse
 }

@@ -24,7 +24,7 @@ class LineageActionsTest {
     fun stop() = standIn.close()
 
     @Test
-    fun createDescribeUpdateAndDeleteActions() = runBlocking {
+    fun createDescribeUpdateAndDeleteActions() = runBlocking<Unit> {
         val train = client.createAction(CreateActionRequest {
             actionName = "train"
             actionType = "Training"

@@ -2,10 +2,12 @@ package aws.sdk.kotlin.services.sagemaker
 
 import aws.sdk.kotlin.services.sagemaker.model.CreateActionRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeActionResponse
+import aws.sdk.kotlin.services.sagemaker.model.ListArtifactsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ResourceNotFound
 import aws.sdk.kotlin.services.sagemaker.model.SageMakerException
 import aws.sdk.kotlin.services.sagemaker.transform.deserializeDescribeActionOperationBody
 import aws.sdk.kotlin.services.sagemaker.transform.serializeCreateActionOperationBody
+import aws.sdk.kotlin.services.sagemaker.transform.serializeListArtifactsOperationBody
 import aws.sdk.kotlin.services.sagemaker.transform.throwDescribeActionError
 import aws.smithy.kotlin.runtime.client.ExecutionContext
 import aws.smithy.kotlin.runtime.http.Headers
@@ -40,12 +42,14 @@ class ProtocolRulesTest {
     }
 
     @Test
-    fun requestsLeaveOutNullMembersButWriteEmptyOnes() {
+    fun requestsLeaveOutNullMembersWriteEmptyOnesAndEpochSeconds() {
         val context = ExecutionContext("CreateAction")
         val bare = serializeCreateActionOperationBody(context, CreateActionRequest { actionName = "a" })
         assertEquals("""{"ActionName":"a"}""", bare.decodeToString())
         val empty = serializeCreateActionOperationBody(context, CreateActionRequest { properties = emptyMap(); tags = emptyList() })
         assertEquals("""{"Properties":{},"Tags":[]}""", empty.decodeToString())
+        val since = ListArtifactsRequest { createdAfter = Instant.fromEpochSeconds("1700000000.25"); maxResults = 5 }
+        assertEquals("""{"CreatedAfter":1700000000.25,"MaxResults":5}""", serializeListArtifactsOperationBody(context, since).decodeToString())
     }
 
     private fun errorOf(body: String, headers: Map<String, String> = emptyMap()): Throwable = runBlocking {

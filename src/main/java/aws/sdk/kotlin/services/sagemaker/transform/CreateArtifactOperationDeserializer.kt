@@ -6,6 +6,8 @@ import aws.sdk.kotlin.runtime.protocol.json.RestJsonErrorDeserializer
 import aws.sdk.kotlin.services.sagemaker.model.CreateArtifactResponse
 import aws.sdk.kotlin.services.sagemaker.model.SageMakerException
 import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
 import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.http.response.HttpResponse
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -59,5 +61,17 @@ internal fun deserializeCreateArtifactOperationBody(builder: CreateArtifactRespo
                 else -> skipValue()
             }
         }
+    }
+}
+
+class CreateArtifactOperationDeserializer : HttpDeserialize<CreateArtifactResponse> {
+    override suspend fun deserialize(context: ExecutionContext, response: HttpResponse): CreateArtifactResponse {
+        if (!response.status.isSuccess()) {
+            throwCreateArtifactError(context, response)
+        }
+
+        val builder = CreateArtifactResponse.Builder()
+        response.body.readAll()?.let { deserializeCreateArtifactOperationBody(builder, it) }
+        return builder.build()
     }
 }

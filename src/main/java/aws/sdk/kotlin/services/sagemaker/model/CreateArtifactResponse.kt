@@ -1,0 +1,16 @@
+package aws.sdk.kotlin.services.sagemaker.model
+
+public class CreateArtifactResponse private constructor(builder: Builder) {
+    public val artifactArn: String? = builder.artifactArn
+
+    public companion object {
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): CreateArtifactResponse = Builder().apply(block).build()
+    }
+
+    public class Builder {
+        public var artifactArn: String? = null
+
+        @PublishedApi
+        internal fun build(): CreateArtifactResponse = CreateArtifactResponse(this)
+    }
+}
