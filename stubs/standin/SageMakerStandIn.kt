@@ -83,7 +83,7 @@ public class SageMakerStandIn(
                 "Describe" -> found(stored, kind, name)
                 "Update" -> {
                     val item = found(stored, kind, name)
-                    item.putAll(input)
+                    merge(item, input)
                     item["LastModifiedTime"] = System.currentTimeMillis() / 1000
                     mapOf(arnKey to item[arnKey])
                 }
@@ -99,6 +99,22 @@ public class SageMakerStandIn(
         val page = items.drop(start).take((input["MaxResults"] as? Number)?.toInt() ?: 100)
         val next = start + page.size
         return if (next < items.size) mapOf(key to page, "NextToken" to next.toString()) else mapOf(key to page)
+    }
+
+    /** Sets what [input] sends; maps merge key by key, and an "<X>ToRemove" list takes its keys out of map X. */
+    private fun merge(item: MutableMap<String, Any?>, input: Map<String, Any?>) {
+        for ((key, value) in input) {
+            val old = item[key]
+            item[key] = if (old is Map<*, *> && value is Map<*, *>) old + value else value
+        }
+        for ((key, value) in input) {
+            val target = key.removeSuffix("ToRemove")
+            val map = item[target]
+            if (target != key && value is List<*> && map is Map<*, *>) {
+                item[target] = map - value.toSet()
+                item.remove(key)
+            }
+        }
     }
 
     private fun found(stored: Map<String, MutableMap<String, Any?>>, kind: String, name: String) =
@@ -161,6 +177,7 @@ public class SageMakerStandIn(
         /** List operations: the kind they list and the key under which the response deserializer reads the items. */
         val LISTS = mapOf(
             "ListArtifacts" to ("Artifact" to "ArtifactSummaries"),
+            "ListContexts" to ("Context" to "ContextSummaries"),
         )
     }
 }

@@ -6,34 +6,54 @@ import aws.sdk.kotlin.services.sagemaker.model.CreateActionRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateActionResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateArtifactRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateArtifactResponse
+import aws.sdk.kotlin.services.sagemaker.model.CreateContextRequest
+import aws.sdk.kotlin.services.sagemaker.model.CreateContextResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteActionRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteActionResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteArtifactRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteArtifactResponse
+import aws.sdk.kotlin.services.sagemaker.model.DeleteContextRequest
+import aws.sdk.kotlin.services.sagemaker.model.DeleteContextResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeActionRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeActionResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeArtifactRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeArtifactResponse
+import aws.sdk.kotlin.services.sagemaker.model.DescribeContextRequest
+import aws.sdk.kotlin.services.sagemaker.model.DescribeContextResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListArtifactsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListArtifactsResponse
+import aws.sdk.kotlin.services.sagemaker.model.ListContextsRequest
+import aws.sdk.kotlin.services.sagemaker.model.ListContextsResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateActionRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateActionResponse
+import aws.sdk.kotlin.services.sagemaker.model.UpdateContextRequest
+import aws.sdk.kotlin.services.sagemaker.model.UpdateContextResponse
 import aws.sdk.kotlin.services.sagemaker.transform.CreateActionOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateActionOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateArtifactOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateArtifactOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.CreateContextOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.CreateContextOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteActionOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteActionOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteArtifactOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteArtifactOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.DeleteContextOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.DeleteContextOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeActionOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeActionOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeArtifactOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeArtifactOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.DescribeContextOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.DescribeContextOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListArtifactsOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListArtifactsOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.ListContextsOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.ListContextsOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateActionOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateActionOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.UpdateContextOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.UpdateContextOperationSerializer
 import aws.smithy.kotlin.runtime.http.engine.HttpClientEngine
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
 import aws.smithy.kotlin.runtime.http.operation.HttpSerialize
@@ -57,11 +77,17 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
     override suspend fun createArtifact(input: CreateArtifactRequest): CreateArtifactResponse =
         roundTrip(input, CreateArtifactOperationSerializer(), CreateArtifactOperationDeserializer(), "CreateArtifact", CreateArtifactProtocolConfig, CreateArtifactUserAgentConfig)
 
+    override suspend fun createContext(input: CreateContextRequest): CreateContextResponse =
+        roundTrip(input, CreateContextOperationSerializer(), CreateContextOperationDeserializer(), "CreateContext", CreateContextProtocolInstall, CreateContextUserAgentInstall)
+
     override suspend fun deleteAction(input: DeleteActionRequest): DeleteActionResponse =
         roundTrip(input, DeleteActionOperationSerializer(), DeleteActionOperationDeserializer(), "DeleteAction", DeleteActionProtocolConfig, DeleteActionUserAgentConfig)
 
     override suspend fun deleteArtifact(input: DeleteArtifactRequest): DeleteArtifactResponse =
         roundTrip(input, DeleteArtifactOperationSerializer(), DeleteArtifactOperationDeserializer(), "DeleteArtifact", DeleteArtifactProtocolConfig, DeleteArtifactUserAgentConfig)
+
+    override suspend fun deleteContext(input: DeleteContextRequest): DeleteContextResponse =
+        roundTrip(input, DeleteContextOperationSerializer(), DeleteContextOperationDeserializer(), "DeleteContext", OperationMiddlewareRegisterDeleteContextMiddlewareClosure1x3, OperationMiddlewareRegisterDeleteContextMiddlewareClosure1x4)
 
     override suspend fun describeAction(input: DescribeActionRequest): DescribeActionResponse =
         roundTrip(input, DescribeActionOperationSerializer(), DescribeActionOperationDeserializer(), "DescribeAction")
@@ -69,11 +95,20 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
     override suspend fun describeArtifact(input: DescribeArtifactRequest): DescribeArtifactResponse =
         roundTrip(input, DescribeArtifactOperationSerializer(), DescribeArtifactOperationDeserializer(), "DescribeArtifact", DescribeArtifactProtocolConfigurer, DescribeArtifactUserAgentConfigurer)
 
+    override suspend fun describeContext(input: DescribeContextRequest): DescribeContextResponse =
+        roundTrip(input, DescribeContextOperationSerializer(), DescribeContextOperationDeserializer(), "DescribeContext", DescribeContextProtocolConfigurer, DescribeContextUserAgentConfigurer)
+
     override suspend fun listArtifacts(input: ListArtifactsRequest): ListArtifactsResponse =
         roundTrip(input, ListArtifactsOperationSerializer(), ListArtifactsOperationDeserializer(), "ListArtifacts")
 
+    override suspend fun listContexts(input: ListContextsRequest): ListContextsResponse =
+        roundTrip(input, ListContextsOperationSerializer(), ListContextsOperationDeserializer(), "ListContexts")
+
     override suspend fun updateAction(input: UpdateActionRequest): UpdateActionResponse =
         roundTrip(input, UpdateActionOperationSerializer(), UpdateActionOperationDeserializer(), "UpdateAction")
+
+    override suspend fun updateContext(input: UpdateContextRequest): UpdateContextResponse =
+        roundTrip(input, UpdateContextOperationSerializer(), UpdateContextOperationDeserializer(), "UpdateContext")
 
     /** Serializes [input], installs the operation's protocol and user-agent settings, sends it and deserializes the answer. */
     private suspend fun <I, O> roundTrip(

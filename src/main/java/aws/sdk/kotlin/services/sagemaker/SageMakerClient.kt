@@ -4,18 +4,28 @@ import aws.sdk.kotlin.services.sagemaker.model.CreateActionRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateActionResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateArtifactRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateArtifactResponse
+import aws.sdk.kotlin.services.sagemaker.model.CreateContextRequest
+import aws.sdk.kotlin.services.sagemaker.model.CreateContextResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteActionRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteActionResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteArtifactRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteArtifactResponse
+import aws.sdk.kotlin.services.sagemaker.model.DeleteContextRequest
+import aws.sdk.kotlin.services.sagemaker.model.DeleteContextResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeActionRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeActionResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeArtifactRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeArtifactResponse
+import aws.sdk.kotlin.services.sagemaker.model.DescribeContextRequest
+import aws.sdk.kotlin.services.sagemaker.model.DescribeContextResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListArtifactsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListArtifactsResponse
+import aws.sdk.kotlin.services.sagemaker.model.ListContextsRequest
+import aws.sdk.kotlin.services.sagemaker.model.ListContextsResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateActionRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateActionResponse
+import aws.sdk.kotlin.services.sagemaker.model.UpdateContextRequest
+import aws.sdk.kotlin.services.sagemaker.model.UpdateContextResponse
 
 /**
  * The SageMaker service client: one call an operation, each taking its request and giving its
@@ -47,15 +57,25 @@ public interface SageMakerClient {
 
     public suspend fun createArtifact(input: CreateArtifactRequest): CreateArtifactResponse
 
+    public suspend fun createContext(input: CreateContextRequest): CreateContextResponse
+
     public suspend fun deleteAction(input: DeleteActionRequest): DeleteActionResponse
 
     public suspend fun deleteArtifact(input: DeleteArtifactRequest): DeleteArtifactResponse
+
+    public suspend fun deleteContext(input: DeleteContextRequest): DeleteContextResponse
 
     public suspend fun describeAction(input: DescribeActionRequest): DescribeActionResponse
 
     public suspend fun describeArtifact(input: DescribeArtifactRequest): DescribeArtifactResponse
 
+    public suspend fun describeContext(input: DescribeContextRequest): DescribeContextResponse
+
     public suspend fun listArtifacts(input: ListArtifactsRequest): ListArtifactsResponse
 
+    public suspend fun listContexts(input: ListContextsRequest): ListContextsResponse
+
     public suspend fun updateAction(input: UpdateActionRequest): UpdateActionResponse
+
+    public suspend fun updateContext(input: UpdateContextRequest): UpdateContextResponse
 }

@@ -6,6 +6,8 @@ import aws.sdk.kotlin.runtime.protocol.json.RestJsonErrorDeserializer
 import aws.sdk.kotlin.services.sagemaker.model.DescribeContextResponse
 import aws.sdk.kotlin.services.sagemaker.model.SageMakerException
 import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
 import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.http.response.HttpResponse
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -94,7 +96,7 @@ internal fun deserializeDescribeContextOperationBody(builder: DescribeContextRes
                 LASTMODIFIEDBY_DESCRIPTOR.index -> builder.lastModifiedBy = deserializeUserContextDocument(deserializer)
                 LASTMODIFIEDTIME_DESCRIPTOR.index -> builder.lastModifiedTime = deserializeString().let { Instant.fromEpochSeconds(it) }
                 LINEAGEGROUPARN_DESCRIPTOR.index -> builder.lineageGroupArn = deserializeString()
-                PROPERTIES_DESCRIPTOR.index -> builder.properties = deserializeMap(PROPERTIES_DESCRIPTOR) {
+                PROPERTIES_DESCRIPTOR.index -> builder.properties = deserializer.deserializeMap(PROPERTIES_DESCRIPTOR) {
                     val col0 = mutableMapOf<String, String>()
                     // If a key repeats, the later value overwrites the earlier one.
                     while (hasNextEntry()) {
@@ -110,5 +112,17 @@ internal fun deserializeDescribeContextOperationBody(builder: DescribeContextRes
                 else -> skipValue()
             }
         }
+    }
+}
+
+class DescribeContextOperationDeserializer : HttpDeserialize<DescribeContextResponse> {
+    override suspend fun deserialize(context: ExecutionContext, response: HttpResponse): DescribeContextResponse {
+        if (!response.status.isSuccess()) {
+            throwDescribeContextError(context, response)
+        }
+
+        val builder = DescribeContextResponse.Builder()
+        response.body.readAll()?.let { deserializeDescribeContextOperationBody(builder, it) }
+        return builder.build()
     }
 }

@@ -1,0 +1,16 @@
+package aws.sdk.kotlin.services.sagemaker.model
+
+public class DescribeContextRequest private constructor(builder: Builder) {
+    public val contextName: String? = builder.contextName
+
+    public companion object {
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): DescribeContextRequest = Builder().apply(block).build()
+    }
+
+    public class Builder {
+        public var contextName: String? = null
+
+        @PublishedApi
+        internal fun build(): DescribeContextRequest = DescribeContextRequest(this)
+    }
+}

@@ -1,0 +1,26 @@
+package aws.sdk.kotlin.services.sagemaker.paginators
+
+import aws.sdk.kotlin.services.sagemaker.SageMakerClient
+import aws.sdk.kotlin.services.sagemaker.model.ContextSummary
+import aws.sdk.kotlin.services.sagemaker.model.ListContextsRequest
+import aws.sdk.kotlin.services.sagemaker.model.ListContextsResponse
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+/**
+ * Calls listContexts page after page, each time with the previous page's nextToken, until a page
+ * comes back without one.
+ */
+public fun SageMakerClient.listContextsPaginated(initialRequest: ListContextsRequest): Flow<ListContextsResponse> = flow {
+    var cursor = initialRequest.nextToken
+    do {
+        val page = listContexts(ListContextsRequest { maxResults = initialRequest.maxResults; nextToken = cursor })
+        emit(page)
+        cursor = page.nextToken
+    } while (!cursor.isNullOrEmpty())
+}
+
+/** The contexts of every page, in page order. */
+public fun Flow<ListContextsResponse>.contextSummaries(): Flow<ContextSummary> = flow {
+    collect(ContextSummariesCollector(this))
+}
