@@ -61,6 +61,7 @@ public class SageMakerStandIn(
         val input = read(exchange.requestBody.readBytes()) as Map<String, Any?>
         synchronized(resources) {
             LISTS[operation]?.let { (kind, key) -> return list(kind, key, input) }
+            if (operation.endsWith("Association") || operation == "QueryLineage") return lineage(operation, input)
             val verb = VERBS.firstOrNull { operation.startsWith(it) && operation.length > it.length }
                 ?: throw ServiceError("UnknownOperationException", "unknown operation $operation")
             val kind = operation.removePrefix(verb)
@@ -90,6 +91,30 @@ public class SageMakerStandIn(
                 else -> mapOf(arnKey to (stored.remove(name) ?: throw notFound(kind, name))[arnKey])
             }
         }
+    }
+
+    /** Associations are kept by their source and destination; a lineage query follows them from the start ARNs. */
+    private fun lineage(operation: String, input: Map<String, Any?>): Map<String, Any?> {
+        val associations = resources.getOrPut("Association") { LinkedHashMap() }
+        if (operation == "QueryLineage") {
+            val reached = (input["StartArns"] as? List<*>).orEmpty().toMutableSet()
+            val edges = mutableListOf<Map<String, Any?>>()
+            while (true) {
+                val next = associations.values.filter { it["SourceArn"] in reached && it !in edges }
+                if (next.isEmpty()) return mapOf("Edges" to edges)
+                edges += next
+                next.forEach { reached += it["DestinationArn"] }
+            }
+        }
+        val key = "${input["SourceArn"]} ${input["DestinationArn"]}"
+        val ends = mapOf("SourceArn" to input["SourceArn"], "DestinationArn" to input["DestinationArn"])
+        if (operation.startsWith("Add")) {
+            if (key in associations) throw ServiceError("ResourceInUse", "association $key already exists")
+            associations[key] = input.toMutableMap()
+        } else {
+            associations.remove(key) ?: throw ServiceError("ResourceNotFound", "association $key does not exist")
+        }
+        return ends
     }
 
     /** One page of the stored items of [kind] under [key]; NextToken is the index where the next page starts. */
@@ -178,6 +203,7 @@ public class SageMakerStandIn(
         val LISTS = mapOf(
             "ListArtifacts" to ("Artifact" to "ArtifactSummaries"),
             "ListContexts" to ("Context" to "ContextSummaries"),
+            "ListLineageGroups" to ("LineageGroup" to "LineageGroupSummaries"),
         )
     }
 }

@@ -5,7 +5,7 @@ import aws.sdk.kotlin.runtime.protocol.json.AwsJsonProtocol
 /**
  * Configures the AWS JSON protocol used by the AddAssociation operation.
  */
-private val AddAssociationProtocolConfig = { config: AwsJsonProtocol.Config ->
+internal val AddAssociationProtocolConfig = { config: AwsJsonProtocol.Config ->
     config.serviceShapeName = "SageMaker"
     config.version = "1.1"
 }

@@ -5,6 +5,6 @@ import aws.sdk.kotlin.runtime.http.middleware.UserAgent
 /**
  * Configures the AddAssociation user agent; every operation here shares awsUserAgentMetadata.
  */
-private val AddAssociationUserAgentConfig = { config: UserAgent.Config ->
+internal val AddAssociationUserAgentConfig = { config: UserAgent.Config ->
     config.staticMetadata = awsUserAgentMetadata
 }

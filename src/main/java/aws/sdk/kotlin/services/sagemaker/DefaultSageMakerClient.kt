@@ -2,6 +2,8 @@ package aws.sdk.kotlin.services.sagemaker
 
 import aws.sdk.kotlin.runtime.http.middleware.UserAgent
 import aws.sdk.kotlin.runtime.protocol.json.AwsJsonProtocol
+import aws.sdk.kotlin.services.sagemaker.model.AddAssociationRequest
+import aws.sdk.kotlin.services.sagemaker.model.AddAssociationResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateActionRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateActionResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateArtifactRequest
@@ -12,6 +14,8 @@ import aws.sdk.kotlin.services.sagemaker.model.DeleteActionRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteActionResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteArtifactRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteArtifactResponse
+import aws.sdk.kotlin.services.sagemaker.model.DeleteAssociationRequest
+import aws.sdk.kotlin.services.sagemaker.model.DeleteAssociationResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteContextRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteContextResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeActionRequest
@@ -24,10 +28,16 @@ import aws.sdk.kotlin.services.sagemaker.model.ListArtifactsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListArtifactsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListContextsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListContextsResponse
+import aws.sdk.kotlin.services.sagemaker.model.ListLineageGroupsRequest
+import aws.sdk.kotlin.services.sagemaker.model.ListLineageGroupsResponse
+import aws.sdk.kotlin.services.sagemaker.model.QueryLineageRequest
+import aws.sdk.kotlin.services.sagemaker.model.QueryLineageResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateActionRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateActionResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateContextRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateContextResponse
+import aws.sdk.kotlin.services.sagemaker.transform.AddAssociationOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.AddAssociationOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateActionOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateActionOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateArtifactOperationDeserializer
@@ -38,6 +48,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.DeleteActionOperationDeserial
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteActionOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteArtifactOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteArtifactOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.DeleteAssociationOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.DeleteAssociationOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteContextOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteContextOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeActionOperationDeserializer
@@ -50,6 +62,10 @@ import aws.sdk.kotlin.services.sagemaker.transform.ListArtifactsOperationDeseria
 import aws.sdk.kotlin.services.sagemaker.transform.ListArtifactsOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListContextsOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListContextsOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.ListLineageGroupsOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.ListLineageGroupsOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.QueryLineageOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.QueryLineageOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateActionOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateActionOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateContextOperationDeserializer
@@ -71,6 +87,9 @@ private val defaultUserAgentConfig: (UserAgent.Config) -> Unit = { it.staticMeta
 internal class DefaultSageMakerClient(override val config: SageMakerClient.Config) : SageMakerClient {
     private val engine = HttpClientEngine(config.endpointUrl)
 
+    override suspend fun addAssociation(input: AddAssociationRequest): AddAssociationResponse =
+        roundTrip(input, AddAssociationOperationSerializer(), AddAssociationOperationDeserializer(), "AddAssociation", AddAssociationProtocolConfig, AddAssociationUserAgentConfig)
+
     override suspend fun createAction(input: CreateActionRequest): CreateActionResponse =
         roundTrip(input, CreateActionOperationSerializer(), CreateActionOperationDeserializer(), "CreateAction", CreateActionProtocolConfig, CreateActionUserAgentConfig)
 
@@ -85,6 +104,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
 
     override suspend fun deleteArtifact(input: DeleteArtifactRequest): DeleteArtifactResponse =
         roundTrip(input, DeleteArtifactOperationSerializer(), DeleteArtifactOperationDeserializer(), "DeleteArtifact", DeleteArtifactProtocolConfig, DeleteArtifactUserAgentConfig)
+
+    override suspend fun deleteAssociation(input: DeleteAssociationRequest): DeleteAssociationResponse =
+        roundTrip(input, DeleteAssociationOperationSerializer(), DeleteAssociationOperationDeserializer(), "DeleteAssociation", DeleteAssociationProtocolConfig, DeleteAssociationUserAgentConfig)
 
     override suspend fun deleteContext(input: DeleteContextRequest): DeleteContextResponse =
         roundTrip(input, DeleteContextOperationSerializer(), DeleteContextOperationDeserializer(), "DeleteContext", OperationMiddlewareRegisterDeleteContextMiddlewareClosure1x3, OperationMiddlewareRegisterDeleteContextMiddlewareClosure1x4)
@@ -103,6 +125,12 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
 
     override suspend fun listContexts(input: ListContextsRequest): ListContextsResponse =
         roundTrip(input, ListContextsOperationSerializer(), ListContextsOperationDeserializer(), "ListContexts")
+
+    override suspend fun listLineageGroups(input: ListLineageGroupsRequest): ListLineageGroupsResponse =
+        roundTrip(input, ListLineageGroupsOperationSerializer(), ListLineageGroupsOperationDeserializer(), "ListLineageGroups")
+
+    override suspend fun queryLineage(input: QueryLineageRequest): QueryLineageResponse =
+        roundTrip(input, QueryLineageOperationSerializer(), QueryLineageOperationDeserializer(), "QueryLineage")
 
     override suspend fun updateAction(input: UpdateActionRequest): UpdateActionResponse =
         roundTrip(input, UpdateActionOperationSerializer(), UpdateActionOperationDeserializer(), "UpdateAction")

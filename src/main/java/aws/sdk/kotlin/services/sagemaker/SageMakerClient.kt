@@ -1,5 +1,7 @@
 package aws.sdk.kotlin.services.sagemaker
 
+import aws.sdk.kotlin.services.sagemaker.model.AddAssociationRequest
+import aws.sdk.kotlin.services.sagemaker.model.AddAssociationResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateActionRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateActionResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateArtifactRequest
@@ -10,6 +12,8 @@ import aws.sdk.kotlin.services.sagemaker.model.DeleteActionRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteActionResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteArtifactRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteArtifactResponse
+import aws.sdk.kotlin.services.sagemaker.model.DeleteAssociationRequest
+import aws.sdk.kotlin.services.sagemaker.model.DeleteAssociationResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteContextRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteContextResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeActionRequest
@@ -22,6 +26,10 @@ import aws.sdk.kotlin.services.sagemaker.model.ListArtifactsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListArtifactsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListContextsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListContextsResponse
+import aws.sdk.kotlin.services.sagemaker.model.ListLineageGroupsRequest
+import aws.sdk.kotlin.services.sagemaker.model.ListLineageGroupsResponse
+import aws.sdk.kotlin.services.sagemaker.model.QueryLineageRequest
+import aws.sdk.kotlin.services.sagemaker.model.QueryLineageResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateActionRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateActionResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateContextRequest
@@ -53,6 +61,8 @@ public interface SageMakerClient {
         }
     }
 
+    public suspend fun addAssociation(input: AddAssociationRequest): AddAssociationResponse
+
     public suspend fun createAction(input: CreateActionRequest): CreateActionResponse
 
     public suspend fun createArtifact(input: CreateArtifactRequest): CreateArtifactResponse
@@ -62,6 +72,8 @@ public interface SageMakerClient {
     public suspend fun deleteAction(input: DeleteActionRequest): DeleteActionResponse
 
     public suspend fun deleteArtifact(input: DeleteArtifactRequest): DeleteArtifactResponse
+
+    public suspend fun deleteAssociation(input: DeleteAssociationRequest): DeleteAssociationResponse
 
     public suspend fun deleteContext(input: DeleteContextRequest): DeleteContextResponse
 
@@ -74,6 +86,10 @@ public interface SageMakerClient {
     public suspend fun listArtifacts(input: ListArtifactsRequest): ListArtifactsResponse
 
     public suspend fun listContexts(input: ListContextsRequest): ListContextsResponse
+
+    public suspend fun listLineageGroups(input: ListLineageGroupsRequest): ListLineageGroupsResponse
+
+    public suspend fun queryLineage(input: QueryLineageRequest): QueryLineageResponse
 
     public suspend fun updateAction(input: UpdateActionRequest): UpdateActionResponse
 

@@ -1,0 +1,18 @@
+package aws.sdk.kotlin.services.sagemaker.model
+
+public class AddAssociationResponse private constructor(builder: Builder) {
+    public val destinationArn: String? = builder.destinationArn
+    public val sourceArn: String? = builder.sourceArn
+
+    public companion object {
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): AddAssociationResponse = Builder().apply(block).build()
+    }
+
+    public class Builder {
+        public var destinationArn: String? = null
+        public var sourceArn: String? = null
+
+        @PublishedApi
+        internal fun build(): AddAssociationResponse = AddAssociationResponse(this)
+    }
+}

@@ -1,0 +1,71 @@
+package aws.sdk.kotlin.services.sagemaker.transform
+
+import aws.sdk.kotlin.runtime.http.setAseErrorMetadata
+import aws.sdk.kotlin.runtime.http.withPayload
+import aws.sdk.kotlin.runtime.protocol.json.RestJsonErrorDeserializer
+import aws.sdk.kotlin.services.sagemaker.model.AddAssociationResponse
+import aws.sdk.kotlin.services.sagemaker.model.SageMakerException
+import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
+import aws.smithy.kotlin.runtime.http.readAll
+import aws.smithy.kotlin.runtime.http.response.HttpResponse
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+internal suspend fun throwAddAssociationError(context: ExecutionContext, response: HttpResponse): Nothing {
+    val payload = response.body.readAll()
+    val wrappedResponse = response.withPayload(payload)
+
+    val errorDetails = try {
+        RestJsonErrorDeserializer.deserialize(response.headers, payload)
+    } catch (ex: Exception) {
+        throw SageMakerException("Failed to parse response as 'awsJson1_1' error", ex)
+            .apply { setAseErrorMetadata(wrappedResponse, null) }
+    }
+
+    val err = when (errorDetails.code) {
+        "ResourceLimitExceeded" -> ResourceLimitExceededDeserializer().deserialize(context, wrappedResponse)
+        "ResourceNotFound" -> ResourceNotFoundDeserializer().deserialize(context, wrappedResponse)
+        else -> SageMakerException(errorDetails.message)
+    }
+    err.setAseErrorMetadata(wrappedResponse, errorDetails)
+    throw err
+}
+
+internal fun deserializeAddAssociationOperationBody(builder: AddAssociationResponse.Builder, payload: ByteArray) {
+    val deserializer = JsonDeserializer(payload)
+    val DESTINATIONARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("DestinationArn"))
+    val SOURCEARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("SourceArn"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(DESTINATIONARN_DESCRIPTOR)
+        field(SOURCEARN_DESCRIPTOR)
+    }
+
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@ while (true) {
+            when (findNextFieldIndex()) {
+                DESTINATIONARN_DESCRIPTOR.index -> builder.destinationArn = deserializeString()
+                SOURCEARN_DESCRIPTOR.index -> builder.sourceArn = deserializeString()
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+}
+
+class AddAssociationOperationDeserializer : HttpDeserialize<AddAssociationResponse> {
+    override suspend fun deserialize(context: ExecutionContext, response: HttpResponse): AddAssociationResponse {
+        if (!response.status.isSuccess()) {
+            throwAddAssociationError(context, response)
+        }
+
+        val builder = AddAssociationResponse.Builder()
+        response.body.readAll()?.let { deserializeAddAssociationOperationBody(builder, it) }
+        return builder.build()
+    }
+}
