@@ -62,6 +62,7 @@ public class SageMakerStandIn(
         synchronized(resources) {
             LISTS[operation]?.let { (kind, key) -> return list(kind, key, input) }
             if (operation.endsWith("Association") || operation == "QueryLineage") return lineage(operation, input)
+            if (operation == "AssociateTrialComponent") return associate(input)
             val verb = VERBS.firstOrNull { operation.startsWith(it) && operation.length > it.length }
                 ?: throw ServiceError("UnknownOperationException", "unknown operation $operation")
             val kind = operation.removePrefix(verb)
@@ -115,6 +116,16 @@ public class SageMakerStandIn(
             associations.remove(key) ?: throw ServiceError("ResourceNotFound", "association $key does not exist")
         }
         return ends
+    }
+
+    /** Records the trial on the trial component; both must exist. */
+    private fun associate(input: Map<String, Any?>): Map<String, Any?> {
+        val trialName = input["TrialName"] as? String
+        val componentName = input["TrialComponentName"] as? String
+        val trial = resources["Trial"]?.get(trialName) ?: throw notFound("Trial", "$trialName")
+        val component = resources["TrialComponent"]?.get(componentName) ?: throw notFound("TrialComponent", "$componentName")
+        component["Trials"] = (component["Trials"] as? List<*>).orEmpty() + trialName
+        return mapOf("TrialComponentArn" to component["TrialComponentArn"], "TrialArn" to trial["TrialArn"])
     }
 
     /** One page of the stored items of [kind] under [key]; NextToken is the index where the next page starts. */

@@ -32,6 +32,7 @@ public interface ListSerializer : PrimitiveSerializer
 
 public interface MapSerializer : PrimitiveSerializer {
     public fun entry(key: String, value: String?)
+    public fun entry(key: String, value: SdkSerializable)
 }
 
 /** Writes [value] under [descriptor] through the document serializer [serializeFn]. */
@@ -41,6 +42,9 @@ public fun <T> StructSerializer.field(descriptor: SdkFieldDescriptor, value: T, 
 
 public fun <T> T.asSdkSerializable(serializeFn: (Serializer, T) -> Unit): SdkSerializable =
     SdkSerializable { serializeFn(it, this) }
+
+@JvmName("asSdkSerializableOf")
+public fun <T> asSdkSerializable(value: T, serializeFn: (Serializer, T) -> Unit): SdkSerializable = value.asSdkSerializable(serializeFn)
 
 /** Writes one object: begins it, runs [block] for its fields, and ends it. */
 public fun Serializer.serializeStruct(descriptor: SdkObjectDescriptor, block: StructSerializer.() -> Unit) {

@@ -52,6 +52,11 @@ public class JsonSerializer : Serializer, StructSerializer, ListSerializer, MapS
         if (value == null) generator.writeNull() else generator.writeString(value)
     }
 
+    override fun entry(key: String, value: SdkSerializable) {
+        generator.writeFieldName(key)
+        value.serialize(this)
+    }
+
     override fun serializeString(value: String): Unit = generator.writeString(value)
     override fun serializeSdkSerializable(value: SdkSerializable): Unit = value.serialize(this)
 

@@ -5,6 +5,6 @@ import aws.sdk.kotlin.runtime.http.middleware.UserAgent
 /**
  * Configures the AssociateTrialComponent user agent with the shared awsUserAgentMetadata.
  */
-private val AssociateTrialComponentUserAgentConfig = { config: UserAgent.Config ->
+internal val AssociateTrialComponentUserAgentConfig = { config: UserAgent.Config ->
     config.staticMetadata = awsUserAgentMetadata
 }

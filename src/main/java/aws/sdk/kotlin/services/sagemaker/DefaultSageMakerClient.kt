@@ -4,12 +4,18 @@ import aws.sdk.kotlin.runtime.http.middleware.UserAgent
 import aws.sdk.kotlin.runtime.protocol.json.AwsJsonProtocol
 import aws.sdk.kotlin.services.sagemaker.model.AddAssociationRequest
 import aws.sdk.kotlin.services.sagemaker.model.AddAssociationResponse
+import aws.sdk.kotlin.services.sagemaker.model.AssociateTrialComponentRequest
+import aws.sdk.kotlin.services.sagemaker.model.AssociateTrialComponentResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateActionRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateActionResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateArtifactRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateArtifactResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateContextRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateContextResponse
+import aws.sdk.kotlin.services.sagemaker.model.CreateTrialComponentRequest
+import aws.sdk.kotlin.services.sagemaker.model.CreateTrialComponentResponse
+import aws.sdk.kotlin.services.sagemaker.model.CreateTrialRequest
+import aws.sdk.kotlin.services.sagemaker.model.CreateTrialResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteActionRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteActionResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteArtifactRequest
@@ -18,12 +24,16 @@ import aws.sdk.kotlin.services.sagemaker.model.DeleteAssociationRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteAssociationResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteContextRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteContextResponse
+import aws.sdk.kotlin.services.sagemaker.model.DeleteExperimentRequest
+import aws.sdk.kotlin.services.sagemaker.model.DeleteExperimentResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeActionRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeActionResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeArtifactRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeArtifactResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeContextRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeContextResponse
+import aws.sdk.kotlin.services.sagemaker.model.DescribeExperimentRequest
+import aws.sdk.kotlin.services.sagemaker.model.DescribeExperimentResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListArtifactsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListArtifactsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListContextsRequest
@@ -36,14 +46,26 @@ import aws.sdk.kotlin.services.sagemaker.model.UpdateActionRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateActionResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateContextRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateContextResponse
+import aws.sdk.kotlin.services.sagemaker.model.UpdateExperimentRequest
+import aws.sdk.kotlin.services.sagemaker.model.UpdateExperimentResponse
+import aws.sdk.kotlin.services.sagemaker.model.UpdateTrialComponentRequest
+import aws.sdk.kotlin.services.sagemaker.model.UpdateTrialComponentResponse
+import aws.sdk.kotlin.services.sagemaker.model.UpdateTrialRequest
+import aws.sdk.kotlin.services.sagemaker.model.UpdateTrialResponse
 import aws.sdk.kotlin.services.sagemaker.transform.AddAssociationOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.AddAssociationOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.AssociateTrialComponentOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.AssociateTrialComponentOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateActionOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateActionOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateArtifactOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateArtifactOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateContextOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateContextOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.CreateTrialComponentOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.CreateTrialComponentOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.CreateTrialOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.CreateTrialOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteActionOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteActionOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteArtifactOperationDeserializer
@@ -52,12 +74,16 @@ import aws.sdk.kotlin.services.sagemaker.transform.DeleteAssociationOperationDes
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteAssociationOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteContextOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteContextOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.DeleteExperimentOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.DeleteExperimentOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeActionOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeActionOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeArtifactOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeArtifactOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeContextOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeContextOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.DescribeExperimentOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.DescribeExperimentOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListArtifactsOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListArtifactsOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListContextsOperationDeserializer
@@ -70,6 +96,12 @@ import aws.sdk.kotlin.services.sagemaker.transform.UpdateActionOperationDeserial
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateActionOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateContextOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateContextOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.UpdateExperimentOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.UpdateExperimentOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.UpdateTrialComponentOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.UpdateTrialComponentOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.UpdateTrialOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.UpdateTrialOperationSerializer
 import aws.smithy.kotlin.runtime.http.engine.HttpClientEngine
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
 import aws.smithy.kotlin.runtime.http.operation.HttpSerialize
@@ -90,6 +122,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
     override suspend fun addAssociation(input: AddAssociationRequest): AddAssociationResponse =
         roundTrip(input, AddAssociationOperationSerializer(), AddAssociationOperationDeserializer(), "AddAssociation", AddAssociationProtocolConfig, AddAssociationUserAgentConfig)
 
+    override suspend fun associateTrialComponent(input: AssociateTrialComponentRequest): AssociateTrialComponentResponse =
+        roundTrip(input, AssociateTrialComponentOperationSerializer(), AssociateTrialComponentOperationDeserializer(), "AssociateTrialComponent", AssociateTrialComponentProtocolConfig, AssociateTrialComponentUserAgentConfig)
+
     override suspend fun createAction(input: CreateActionRequest): CreateActionResponse =
         roundTrip(input, CreateActionOperationSerializer(), CreateActionOperationDeserializer(), "CreateAction", CreateActionProtocolConfig, CreateActionUserAgentConfig)
 
@@ -98,6 +133,12 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
 
     override suspend fun createContext(input: CreateContextRequest): CreateContextResponse =
         roundTrip(input, CreateContextOperationSerializer(), CreateContextOperationDeserializer(), "CreateContext", CreateContextProtocolInstall, CreateContextUserAgentInstall)
+
+    override suspend fun createTrial(input: CreateTrialRequest): CreateTrialResponse =
+        roundTrip(input, CreateTrialOperationSerializer(), CreateTrialOperationDeserializer(), "CreateTrial", CreateTrialJsonProtocolConfig, CreateTrialUserAgentConfig)
+
+    override suspend fun createTrialComponent(input: CreateTrialComponentRequest): CreateTrialComponentResponse =
+        roundTrip(input, CreateTrialComponentOperationSerializer(), CreateTrialComponentOperationDeserializer(), "CreateTrialComponent", CreateTrialComponentJsonProtocolConfig, CreateTrialComponentUserAgentConfig)
 
     override suspend fun deleteAction(input: DeleteActionRequest): DeleteActionResponse =
         roundTrip(input, DeleteActionOperationSerializer(), DeleteActionOperationDeserializer(), "DeleteAction", DeleteActionProtocolConfig, DeleteActionUserAgentConfig)
@@ -111,6 +152,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
     override suspend fun deleteContext(input: DeleteContextRequest): DeleteContextResponse =
         roundTrip(input, DeleteContextOperationSerializer(), DeleteContextOperationDeserializer(), "DeleteContext", OperationMiddlewareRegisterDeleteContextMiddlewareClosure1x3, OperationMiddlewareRegisterDeleteContextMiddlewareClosure1x4)
 
+    override suspend fun deleteExperiment(input: DeleteExperimentRequest): DeleteExperimentResponse =
+        roundTrip(input, DeleteExperimentOperationSerializer(), DeleteExperimentOperationDeserializer(), "DeleteExperiment", OperationMiddlewareRegisterDeleteExperimentMiddlewareClosure1x3, OperationMiddlewareRegisterDeleteExperimentMiddlewareClosure1x4)
+
     override suspend fun describeAction(input: DescribeActionRequest): DescribeActionResponse =
         roundTrip(input, DescribeActionOperationSerializer(), DescribeActionOperationDeserializer(), "DescribeAction")
 
@@ -119,6 +163,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
 
     override suspend fun describeContext(input: DescribeContextRequest): DescribeContextResponse =
         roundTrip(input, DescribeContextOperationSerializer(), DescribeContextOperationDeserializer(), "DescribeContext", DescribeContextProtocolConfigurer, DescribeContextUserAgentConfigurer)
+
+    override suspend fun describeExperiment(input: DescribeExperimentRequest): DescribeExperimentResponse =
+        roundTrip(input, DescribeExperimentOperationSerializer(), DescribeExperimentOperationDeserializer(), "DescribeExperiment", DescribeExperimentProtocolConfig, DescribeExperimentUserAgentConfig)
 
     override suspend fun listArtifacts(input: ListArtifactsRequest): ListArtifactsResponse =
         roundTrip(input, ListArtifactsOperationSerializer(), ListArtifactsOperationDeserializer(), "ListArtifacts")
@@ -137,6 +184,15 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
 
     override suspend fun updateContext(input: UpdateContextRequest): UpdateContextResponse =
         roundTrip(input, UpdateContextOperationSerializer(), UpdateContextOperationDeserializer(), "UpdateContext")
+
+    override suspend fun updateExperiment(input: UpdateExperimentRequest): UpdateExperimentResponse =
+        roundTrip(input, UpdateExperimentOperationSerializer(), UpdateExperimentOperationDeserializer(), "UpdateExperiment", OperationMiddlewareRegisterUpdateExperimentMiddlewareClosure1x3, OperationMiddlewareRegisterUpdateExperimentMiddlewareClosure1x4)
+
+    override suspend fun updateTrial(input: UpdateTrialRequest): UpdateTrialResponse =
+        roundTrip(input, UpdateTrialOperationSerializer(), UpdateTrialOperationDeserializer(), "UpdateTrial", OperationMiddlewareRegisterUpdateTrialMiddlewareClosure1x3, OperationMiddlewareRegisterUpdateTrialMiddlewareClosure1x4)
+
+    override suspend fun updateTrialComponent(input: UpdateTrialComponentRequest): UpdateTrialComponentResponse =
+        roundTrip(input, UpdateTrialComponentOperationSerializer(), UpdateTrialComponentOperationDeserializer(), "UpdateTrialComponent", OperationMiddlewareRegisterUpdateTrialComponentMiddlewareClosure1x3, OperationMiddlewareRegisterUpdateTrialComponentMiddlewareClosure1x4)
 
     /** Serializes [input], installs the operation's protocol and user-agent settings, sends it and deserializes the answer. */
     private suspend fun <I, O> roundTrip(

@@ -2,12 +2,18 @@ package aws.sdk.kotlin.services.sagemaker
 
 import aws.sdk.kotlin.services.sagemaker.model.AddAssociationRequest
 import aws.sdk.kotlin.services.sagemaker.model.AddAssociationResponse
+import aws.sdk.kotlin.services.sagemaker.model.AssociateTrialComponentRequest
+import aws.sdk.kotlin.services.sagemaker.model.AssociateTrialComponentResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateActionRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateActionResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateArtifactRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateArtifactResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateContextRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateContextResponse
+import aws.sdk.kotlin.services.sagemaker.model.CreateTrialComponentRequest
+import aws.sdk.kotlin.services.sagemaker.model.CreateTrialComponentResponse
+import aws.sdk.kotlin.services.sagemaker.model.CreateTrialRequest
+import aws.sdk.kotlin.services.sagemaker.model.CreateTrialResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteActionRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteActionResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteArtifactRequest
@@ -16,12 +22,16 @@ import aws.sdk.kotlin.services.sagemaker.model.DeleteAssociationRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteAssociationResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteContextRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteContextResponse
+import aws.sdk.kotlin.services.sagemaker.model.DeleteExperimentRequest
+import aws.sdk.kotlin.services.sagemaker.model.DeleteExperimentResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeActionRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeActionResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeArtifactRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeArtifactResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeContextRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeContextResponse
+import aws.sdk.kotlin.services.sagemaker.model.DescribeExperimentRequest
+import aws.sdk.kotlin.services.sagemaker.model.DescribeExperimentResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListArtifactsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListArtifactsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListContextsRequest
@@ -34,6 +44,12 @@ import aws.sdk.kotlin.services.sagemaker.model.UpdateActionRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateActionResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateContextRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateContextResponse
+import aws.sdk.kotlin.services.sagemaker.model.UpdateExperimentRequest
+import aws.sdk.kotlin.services.sagemaker.model.UpdateExperimentResponse
+import aws.sdk.kotlin.services.sagemaker.model.UpdateTrialComponentRequest
+import aws.sdk.kotlin.services.sagemaker.model.UpdateTrialComponentResponse
+import aws.sdk.kotlin.services.sagemaker.model.UpdateTrialRequest
+import aws.sdk.kotlin.services.sagemaker.model.UpdateTrialResponse
 
 /**
  * The SageMaker service client: one call an operation, each taking its request and giving its
@@ -63,11 +79,17 @@ public interface SageMakerClient {
 
     public suspend fun addAssociation(input: AddAssociationRequest): AddAssociationResponse
 
+    public suspend fun associateTrialComponent(input: AssociateTrialComponentRequest): AssociateTrialComponentResponse
+
     public suspend fun createAction(input: CreateActionRequest): CreateActionResponse
 
     public suspend fun createArtifact(input: CreateArtifactRequest): CreateArtifactResponse
 
     public suspend fun createContext(input: CreateContextRequest): CreateContextResponse
+
+    public suspend fun createTrial(input: CreateTrialRequest): CreateTrialResponse
+
+    public suspend fun createTrialComponent(input: CreateTrialComponentRequest): CreateTrialComponentResponse
 
     public suspend fun deleteAction(input: DeleteActionRequest): DeleteActionResponse
 
@@ -77,11 +99,15 @@ public interface SageMakerClient {
 
     public suspend fun deleteContext(input: DeleteContextRequest): DeleteContextResponse
 
+    public suspend fun deleteExperiment(input: DeleteExperimentRequest): DeleteExperimentResponse
+
     public suspend fun describeAction(input: DescribeActionRequest): DescribeActionResponse
 
     public suspend fun describeArtifact(input: DescribeArtifactRequest): DescribeArtifactResponse
 
     public suspend fun describeContext(input: DescribeContextRequest): DescribeContextResponse
+
+    public suspend fun describeExperiment(input: DescribeExperimentRequest): DescribeExperimentResponse
 
     public suspend fun listArtifacts(input: ListArtifactsRequest): ListArtifactsResponse
 
@@ -94,4 +120,10 @@ public interface SageMakerClient {
     public suspend fun updateAction(input: UpdateActionRequest): UpdateActionResponse
 
     public suspend fun updateContext(input: UpdateContextRequest): UpdateContextResponse
+
+    public suspend fun updateExperiment(input: UpdateExperimentRequest): UpdateExperimentResponse
+
+    public suspend fun updateTrial(input: UpdateTrialRequest): UpdateTrialResponse
+
+    public suspend fun updateTrialComponent(input: UpdateTrialComponentRequest): UpdateTrialComponentResponse
 }

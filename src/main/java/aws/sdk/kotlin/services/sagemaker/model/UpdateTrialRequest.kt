@@ -1,0 +1,18 @@
+package aws.sdk.kotlin.services.sagemaker.model
+
+public class UpdateTrialRequest private constructor(builder: Builder) {
+    public val displayName: String? = builder.displayName
+    public val trialName: String? = builder.trialName
+
+    public companion object {
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): UpdateTrialRequest = Builder().apply(block).build()
+    }
+
+    public class Builder {
+        public var displayName: String? = null
+        public var trialName: String? = null
+
+        @PublishedApi
+        internal fun build(): UpdateTrialRequest = UpdateTrialRequest(this)
+    }
+}
