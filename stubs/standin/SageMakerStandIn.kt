@@ -26,6 +26,7 @@ public class SageMakerStandIn(
 
     /** Stored resources: kind, then name, then the members last sent for it. */
     private val resources = mutableMapOf<String, LinkedHashMap<String, MutableMap<String, Any?>>>()
+    private val tagsByArn = mutableMapOf<String, LinkedHashMap<String, Any?>>()
 
     public val url: String get() = "http://localhost:${server.address.port}"
 
@@ -63,6 +64,7 @@ public class SageMakerStandIn(
             LISTS[operation]?.let { (kind, key) -> return list(kind, key, input) }
             if (operation.endsWith("Association") || operation == "QueryLineage") return lineage(operation, input)
             if (operation == "AssociateTrialComponent") return associate(input)
+            if (operation.endsWith("Tags")) return tags(operation, input)
             val verb = VERBS.firstOrNull { operation.startsWith(it) && operation.length > it.length }
                 ?: throw ServiceError("UnknownOperationException", "unknown operation $operation")
             val kind = operation.removePrefix(verb)
@@ -128,9 +130,31 @@ public class SageMakerStandIn(
         return mapOf("TrialComponentArn" to component["TrialComponentArn"], "TrialArn" to trial["TrialArn"])
     }
 
-    /** One page of the stored items of [kind] under [key]; NextToken is the index where the next page starts. */
-    private fun list(kind: String, key: String, input: Map<String, Any?>): Map<String, Any?> {
-        val items = resources[kind]?.values?.toList().orEmpty()
+    /** Tags are kept by the ARN of a stored resource, key by key. */
+    private fun tags(operation: String, input: Map<String, Any?>): Map<String, Any?> {
+        val arn = input["ResourceArn"] as? String
+        if (arn == null || resources.none { (kind, items) -> items.values.any { it["${kind}Arn"] == arn } }) {
+            throw ServiceError("ResourceNotFound", "no resource $arn")
+        }
+        val tags = tagsByArn.getOrPut(arn) { LinkedHashMap() }
+        when (operation) {
+            "AddTags" -> (input["Tags"] as? List<*>).orEmpty().forEach { tag -> (tag as Map<*, *>).let { tags[it["Key"] as String] = it["Value"] } }
+            "DeleteTags" -> (input["TagKeys"] as? List<*>).orEmpty().forEach { tags.remove(it) }
+        }
+        val all = tags.map { (key, value) -> mapOf("Key" to key, "Value" to value) }
+        return when (operation) {
+            "ListTags" -> page(all, "Tags", input)
+            "AddTags" -> mapOf("Tags" to all)
+            else -> emptyMap()
+        }
+    }
+
+    /** One page of the stored items of [kind] under [key]. */
+    private fun list(kind: String, key: String, input: Map<String, Any?>): Map<String, Any?> =
+        page(resources[kind]?.values?.toList().orEmpty(), key, input)
+
+    /** One page of [items] under [key]; NextToken is the index where the next page starts. */
+    private fun page(items: List<Any?>, key: String, input: Map<String, Any?>): Map<String, Any?> {
         val start = (input["NextToken"] as? String)?.toIntOrNull() ?: 0
         val page = items.drop(start).take((input["MaxResults"] as? Number)?.toInt() ?: 100)
         val next = start + page.size

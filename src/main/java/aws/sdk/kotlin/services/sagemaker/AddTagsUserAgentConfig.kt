@@ -5,6 +5,6 @@ import aws.sdk.kotlin.runtime.http.middleware.UserAgent
 /**
  * Configures the AddTags user agent; every operation here shares awsUserAgentMetadata.
  */
-private val AddTagsUserAgentConfig = { config: UserAgent.Config ->
+internal val AddTagsUserAgentConfig = { config: UserAgent.Config ->
     config.staticMetadata = awsUserAgentMetadata
 }

@@ -4,6 +4,8 @@ import aws.sdk.kotlin.runtime.http.middleware.UserAgent
 import aws.sdk.kotlin.runtime.protocol.json.AwsJsonProtocol
 import aws.sdk.kotlin.services.sagemaker.model.AddAssociationRequest
 import aws.sdk.kotlin.services.sagemaker.model.AddAssociationResponse
+import aws.sdk.kotlin.services.sagemaker.model.AddTagsRequest
+import aws.sdk.kotlin.services.sagemaker.model.AddTagsResponse
 import aws.sdk.kotlin.services.sagemaker.model.AssociateTrialComponentRequest
 import aws.sdk.kotlin.services.sagemaker.model.AssociateTrialComponentResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateActionRequest
@@ -26,6 +28,8 @@ import aws.sdk.kotlin.services.sagemaker.model.DeleteContextRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteContextResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteExperimentRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteExperimentResponse
+import aws.sdk.kotlin.services.sagemaker.model.DeleteTagsRequest
+import aws.sdk.kotlin.services.sagemaker.model.DeleteTagsResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeActionRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeActionResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeArtifactRequest
@@ -40,6 +44,8 @@ import aws.sdk.kotlin.services.sagemaker.model.ListContextsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListContextsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListLineageGroupsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListLineageGroupsResponse
+import aws.sdk.kotlin.services.sagemaker.model.ListTagsRequest
+import aws.sdk.kotlin.services.sagemaker.model.ListTagsResponse
 import aws.sdk.kotlin.services.sagemaker.model.QueryLineageRequest
 import aws.sdk.kotlin.services.sagemaker.model.QueryLineageResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateActionRequest
@@ -54,6 +60,8 @@ import aws.sdk.kotlin.services.sagemaker.model.UpdateTrialRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateTrialResponse
 import aws.sdk.kotlin.services.sagemaker.transform.AddAssociationOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.AddAssociationOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.AddTagsOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.AddTagsOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.AssociateTrialComponentOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.AssociateTrialComponentOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateActionOperationDeserializer
@@ -76,6 +84,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.DeleteContextOperationDeseria
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteContextOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteExperimentOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteExperimentOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.DeleteTagsOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.DeleteTagsOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeActionOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeActionOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeArtifactOperationDeserializer
@@ -90,6 +100,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.ListContextsOperationDeserial
 import aws.sdk.kotlin.services.sagemaker.transform.ListContextsOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListLineageGroupsOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListLineageGroupsOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.ListTagsOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.ListTagsOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.QueryLineageOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.QueryLineageOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateActionOperationDeserializer
@@ -121,6 +133,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
 
     override suspend fun addAssociation(input: AddAssociationRequest): AddAssociationResponse =
         roundTrip(input, AddAssociationOperationSerializer(), AddAssociationOperationDeserializer(), "AddAssociation", AddAssociationProtocolConfig, AddAssociationUserAgentConfig)
+
+    override suspend fun addTags(input: AddTagsRequest): AddTagsResponse =
+        roundTrip(input, AddTagsOperationSerializer(), AddTagsOperationDeserializer(), "AddTags", AddTagsProtocolConfig, AddTagsUserAgentConfig)
 
     override suspend fun associateTrialComponent(input: AssociateTrialComponentRequest): AssociateTrialComponentResponse =
         roundTrip(input, AssociateTrialComponentOperationSerializer(), AssociateTrialComponentOperationDeserializer(), "AssociateTrialComponent", AssociateTrialComponentProtocolConfig, AssociateTrialComponentUserAgentConfig)
@@ -155,6 +170,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
     override suspend fun deleteExperiment(input: DeleteExperimentRequest): DeleteExperimentResponse =
         roundTrip(input, DeleteExperimentOperationSerializer(), DeleteExperimentOperationDeserializer(), "DeleteExperiment", OperationMiddlewareRegisterDeleteExperimentMiddlewareClosure1x3, OperationMiddlewareRegisterDeleteExperimentMiddlewareClosure1x4)
 
+    override suspend fun deleteTags(input: DeleteTagsRequest): DeleteTagsResponse =
+        roundTrip(input, DeleteTagsOperationSerializer(), DeleteTagsOperationDeserializer(), "DeleteTags", DeleteTagsProtocolConfig, DeleteTagsUserAgentConfig)
+
     override suspend fun describeAction(input: DescribeActionRequest): DescribeActionResponse =
         roundTrip(input, DescribeActionOperationSerializer(), DescribeActionOperationDeserializer(), "DescribeAction")
 
@@ -175,6 +193,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
 
     override suspend fun listLineageGroups(input: ListLineageGroupsRequest): ListLineageGroupsResponse =
         roundTrip(input, ListLineageGroupsOperationSerializer(), ListLineageGroupsOperationDeserializer(), "ListLineageGroups")
+
+    override suspend fun listTags(input: ListTagsRequest): ListTagsResponse =
+        roundTrip(input, ListTagsOperationSerializer(), ListTagsOperationDeserializer(), "ListTags", ListTagsServiceConfig, ListTagsUserAgentConfig)
 
     override suspend fun queryLineage(input: QueryLineageRequest): QueryLineageResponse =
         roundTrip(input, QueryLineageOperationSerializer(), QueryLineageOperationDeserializer(), "QueryLineage")

@@ -2,6 +2,8 @@ package aws.sdk.kotlin.services.sagemaker
 
 import aws.sdk.kotlin.services.sagemaker.model.AddAssociationRequest
 import aws.sdk.kotlin.services.sagemaker.model.AddAssociationResponse
+import aws.sdk.kotlin.services.sagemaker.model.AddTagsRequest
+import aws.sdk.kotlin.services.sagemaker.model.AddTagsResponse
 import aws.sdk.kotlin.services.sagemaker.model.AssociateTrialComponentRequest
 import aws.sdk.kotlin.services.sagemaker.model.AssociateTrialComponentResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateActionRequest
@@ -24,6 +26,8 @@ import aws.sdk.kotlin.services.sagemaker.model.DeleteContextRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteContextResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteExperimentRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteExperimentResponse
+import aws.sdk.kotlin.services.sagemaker.model.DeleteTagsRequest
+import aws.sdk.kotlin.services.sagemaker.model.DeleteTagsResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeActionRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeActionResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeArtifactRequest
@@ -38,6 +42,8 @@ import aws.sdk.kotlin.services.sagemaker.model.ListContextsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListContextsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListLineageGroupsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListLineageGroupsResponse
+import aws.sdk.kotlin.services.sagemaker.model.ListTagsRequest
+import aws.sdk.kotlin.services.sagemaker.model.ListTagsResponse
 import aws.sdk.kotlin.services.sagemaker.model.QueryLineageRequest
 import aws.sdk.kotlin.services.sagemaker.model.QueryLineageResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateActionRequest
@@ -79,6 +85,8 @@ public interface SageMakerClient {
 
     public suspend fun addAssociation(input: AddAssociationRequest): AddAssociationResponse
 
+    public suspend fun addTags(input: AddTagsRequest): AddTagsResponse
+
     public suspend fun associateTrialComponent(input: AssociateTrialComponentRequest): AssociateTrialComponentResponse
 
     public suspend fun createAction(input: CreateActionRequest): CreateActionResponse
@@ -101,6 +109,8 @@ public interface SageMakerClient {
 
     public suspend fun deleteExperiment(input: DeleteExperimentRequest): DeleteExperimentResponse
 
+    public suspend fun deleteTags(input: DeleteTagsRequest): DeleteTagsResponse
+
     public suspend fun describeAction(input: DescribeActionRequest): DescribeActionResponse
 
     public suspend fun describeArtifact(input: DescribeArtifactRequest): DescribeArtifactResponse
@@ -114,6 +124,8 @@ public interface SageMakerClient {
     public suspend fun listContexts(input: ListContextsRequest): ListContextsResponse
 
     public suspend fun listLineageGroups(input: ListLineageGroupsRequest): ListLineageGroupsResponse
+
+    public suspend fun listTags(input: ListTagsRequest): ListTagsResponse
 
     public suspend fun queryLineage(input: QueryLineageRequest): QueryLineageResponse
 
