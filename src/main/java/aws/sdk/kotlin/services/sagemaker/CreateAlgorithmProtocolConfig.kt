@@ -5,7 +5,7 @@ import aws.sdk.kotlin.runtime.protocol.json.AwsJsonProtocol
 /**
  * Configures the AWS JSON protocol used by the CreateAlgorithm operation.
  */
-private val CreateAlgorithmProtocolConfig = { config: AwsJsonProtocol.Config ->
+internal val CreateAlgorithmProtocolConfig = { config: AwsJsonProtocol.Config ->
     config.serviceShapeName = "SageMaker"
     config.version = "1.1"
 }

@@ -5,6 +5,6 @@ import aws.sdk.kotlin.runtime.http.middleware.UserAgent
 /**
  * Configures the CreateAlgorithm user agent with the shared awsUserAgentMetadata.
  */
-private val CreateAlgorithmUserAgentConfig = { config: UserAgent.Config ->
+internal val CreateAlgorithmUserAgentConfig = { config: UserAgent.Config ->
     config.staticMetadata = awsUserAgentMetadata
 }

@@ -10,6 +10,8 @@ import aws.sdk.kotlin.services.sagemaker.model.AssociateTrialComponentRequest
 import aws.sdk.kotlin.services.sagemaker.model.AssociateTrialComponentResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateActionRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateActionResponse
+import aws.sdk.kotlin.services.sagemaker.model.CreateAlgorithmRequest
+import aws.sdk.kotlin.services.sagemaker.model.CreateAlgorithmResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateArtifactRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateArtifactResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateContextRequest
@@ -20,6 +22,8 @@ import aws.sdk.kotlin.services.sagemaker.model.CreateTrialRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateTrialResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteActionRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteActionResponse
+import aws.sdk.kotlin.services.sagemaker.model.DeleteAlgorithmRequest
+import aws.sdk.kotlin.services.sagemaker.model.DeleteAlgorithmResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteArtifactRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteArtifactResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteAssociationRequest
@@ -32,6 +36,8 @@ import aws.sdk.kotlin.services.sagemaker.model.DeleteTagsRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteTagsResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeActionRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeActionResponse
+import aws.sdk.kotlin.services.sagemaker.model.DescribeAlgorithmRequest
+import aws.sdk.kotlin.services.sagemaker.model.DescribeAlgorithmResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeArtifactRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeArtifactResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeContextRequest
@@ -66,6 +72,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.AssociateTrialComponentOperat
 import aws.sdk.kotlin.services.sagemaker.transform.AssociateTrialComponentOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateActionOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateActionOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.CreateAlgorithmOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.CreateAlgorithmOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateArtifactOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateArtifactOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateContextOperationDeserializer
@@ -76,6 +84,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.CreateTrialOperationDeseriali
 import aws.sdk.kotlin.services.sagemaker.transform.CreateTrialOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteActionOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteActionOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.DeleteAlgorithmOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.DeleteAlgorithmOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteArtifactOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteArtifactOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteAssociationOperationDeserializer
@@ -88,6 +98,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.DeleteTagsOperationDeserializ
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteTagsOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeActionOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeActionOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.DescribeAlgorithmOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.DescribeAlgorithmOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeArtifactOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeArtifactOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeContextOperationDeserializer
@@ -143,6 +155,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
     override suspend fun createAction(input: CreateActionRequest): CreateActionResponse =
         roundTrip(input, CreateActionOperationSerializer(), CreateActionOperationDeserializer(), "CreateAction", CreateActionProtocolConfig, CreateActionUserAgentConfig)
 
+    override suspend fun createAlgorithm(input: CreateAlgorithmRequest): CreateAlgorithmResponse =
+        roundTrip(input, CreateAlgorithmOperationSerializer(), CreateAlgorithmOperationDeserializer(), "CreateAlgorithm", CreateAlgorithmProtocolConfig, CreateAlgorithmUserAgentConfig)
+
     override suspend fun createArtifact(input: CreateArtifactRequest): CreateArtifactResponse =
         roundTrip(input, CreateArtifactOperationSerializer(), CreateArtifactOperationDeserializer(), "CreateArtifact", CreateArtifactProtocolConfig, CreateArtifactUserAgentConfig)
 
@@ -157,6 +172,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
 
     override suspend fun deleteAction(input: DeleteActionRequest): DeleteActionResponse =
         roundTrip(input, DeleteActionOperationSerializer(), DeleteActionOperationDeserializer(), "DeleteAction", DeleteActionProtocolConfig, DeleteActionUserAgentConfig)
+
+    override suspend fun deleteAlgorithm(input: DeleteAlgorithmRequest): DeleteAlgorithmResponse =
+        roundTrip(input, DeleteAlgorithmOperationSerializer(), DeleteAlgorithmOperationDeserializer(), "DeleteAlgorithm", DeleteAlgorithmProtocolConfig, DeleteAlgorithmUserAgentConfig)
 
     override suspend fun deleteArtifact(input: DeleteArtifactRequest): DeleteArtifactResponse =
         roundTrip(input, DeleteArtifactOperationSerializer(), DeleteArtifactOperationDeserializer(), "DeleteArtifact", DeleteArtifactProtocolConfig, DeleteArtifactUserAgentConfig)
@@ -175,6 +193,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
 
     override suspend fun describeAction(input: DescribeActionRequest): DescribeActionResponse =
         roundTrip(input, DescribeActionOperationSerializer(), DescribeActionOperationDeserializer(), "DescribeAction")
+
+    override suspend fun describeAlgorithm(input: DescribeAlgorithmRequest): DescribeAlgorithmResponse =
+        roundTrip(input, DescribeAlgorithmOperationSerializer(), DescribeAlgorithmOperationDeserializer(), "DescribeAlgorithm")
 
     override suspend fun describeArtifact(input: DescribeArtifactRequest): DescribeArtifactResponse =
         roundTrip(input, DescribeArtifactOperationSerializer(), DescribeArtifactOperationDeserializer(), "DescribeArtifact", DescribeArtifactProtocolConfigurer, DescribeArtifactUserAgentConfigurer)

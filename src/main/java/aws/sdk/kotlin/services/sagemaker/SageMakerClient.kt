@@ -8,6 +8,8 @@ import aws.sdk.kotlin.services.sagemaker.model.AssociateTrialComponentRequest
 import aws.sdk.kotlin.services.sagemaker.model.AssociateTrialComponentResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateActionRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateActionResponse
+import aws.sdk.kotlin.services.sagemaker.model.CreateAlgorithmRequest
+import aws.sdk.kotlin.services.sagemaker.model.CreateAlgorithmResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateArtifactRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateArtifactResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateContextRequest
@@ -18,6 +20,8 @@ import aws.sdk.kotlin.services.sagemaker.model.CreateTrialRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateTrialResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteActionRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteActionResponse
+import aws.sdk.kotlin.services.sagemaker.model.DeleteAlgorithmRequest
+import aws.sdk.kotlin.services.sagemaker.model.DeleteAlgorithmResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteArtifactRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteArtifactResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteAssociationRequest
@@ -30,6 +34,8 @@ import aws.sdk.kotlin.services.sagemaker.model.DeleteTagsRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteTagsResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeActionRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeActionResponse
+import aws.sdk.kotlin.services.sagemaker.model.DescribeAlgorithmRequest
+import aws.sdk.kotlin.services.sagemaker.model.DescribeAlgorithmResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeArtifactRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeArtifactResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeContextRequest
@@ -91,6 +97,8 @@ public interface SageMakerClient {
 
     public suspend fun createAction(input: CreateActionRequest): CreateActionResponse
 
+    public suspend fun createAlgorithm(input: CreateAlgorithmRequest): CreateAlgorithmResponse
+
     public suspend fun createArtifact(input: CreateArtifactRequest): CreateArtifactResponse
 
     public suspend fun createContext(input: CreateContextRequest): CreateContextResponse
@@ -100,6 +108,8 @@ public interface SageMakerClient {
     public suspend fun createTrialComponent(input: CreateTrialComponentRequest): CreateTrialComponentResponse
 
     public suspend fun deleteAction(input: DeleteActionRequest): DeleteActionResponse
+
+    public suspend fun deleteAlgorithm(input: DeleteAlgorithmRequest): DeleteAlgorithmResponse
 
     public suspend fun deleteArtifact(input: DeleteArtifactRequest): DeleteArtifactResponse
 
@@ -112,6 +122,8 @@ public interface SageMakerClient {
     public suspend fun deleteTags(input: DeleteTagsRequest): DeleteTagsResponse
 
     public suspend fun describeAction(input: DescribeActionRequest): DescribeActionResponse
+
+    public suspend fun describeAlgorithm(input: DescribeAlgorithmRequest): DescribeAlgorithmResponse
 
     public suspend fun describeArtifact(input: DescribeArtifactRequest): DescribeArtifactResponse
 
