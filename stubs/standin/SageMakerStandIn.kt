@@ -65,24 +65,35 @@ public class SageMakerStandIn(
             if (operation.endsWith("Association") || operation == "QueryLineage") return lineage(operation, input)
             if (operation == "AssociateTrialComponent") return associate(input)
             if (operation.endsWith("Tags")) return tags(operation, input)
+            if (operation == "CreatePresignedDomainUrl") {
+                val domain = resources["Domain"]?.values?.firstOrNull { it["DomainId"] == input["DomainId"] }
+                    ?: throw notFound("Domain", "${input["DomainId"]}")
+                return mapOf("Url" to "${domain["Url"]}/auth?token=${java.util.UUID.randomUUID()}")
+            }
             val verb = VERBS.firstOrNull { operation.startsWith(it) && operation.length > it.length }
                 ?: throw ServiceError("UnknownOperationException", "unknown operation $operation")
             val kind = operation.removePrefix(verb)
             val stored = resources.getOrPut(kind) { LinkedHashMap() }
             val arnKey = "${kind}Arn"
             // A resource is named by its name or, where the operation sends none, by its ARN.
+            // A resource is named by its name or, where the operation sends none, by its ARN or its ID.
             val name = input["${kind}Name"] as? String ?: (input[arnKey] as? String)?.substringAfterLast('/')
-                ?: throw ServiceError("ValidationException", "${kind}Name or $arnKey is required")
+                ?: stored.entries.firstOrNull { it.value["${kind}Id"] == input["${kind}Id"] && input["${kind}Id"] != null }?.key
+                ?: input["${kind}Id"]?.toString()
+                ?: throw ServiceError("ValidationException", "${kind}Name, $arnKey or ${kind}Id is required")
             return when (verb) {
                 "Create" -> {
                     if (name in stored) throw ServiceError("ResourceInUse", "$kind $name already exists")
                     val now = System.currentTimeMillis() / 1000
                     val item = input.toMutableMap()
                     item[arnKey] = "arn:aws:sagemaker:$region:$account:${arnKind(kind)}/$name"
+                    ID_PREFIXES[kind]?.let { item["${kind}Id"] = it + name.lowercase() }
+                    if (kind == "Domain") item["Url"] = "https://${item["DomainId"]}.studio.$region.sagemaker.aws"
                     item["CreationTime"] = now
                     item["LastModifiedTime"] = now
                     stored[name] = item
-                    mapOf(arnKey to item[arnKey])
+                    // The answer carries what the stand-in computed: the ARN, and the ID and URL where there are.
+                    item.filterKeys { it !in input && !it.endsWith("Time") }
                 }
                 "Describe" -> found(stored, kind, name)
                 "Update" -> {
@@ -234,10 +245,14 @@ public class SageMakerStandIn(
     private companion object {
         val VERBS = listOf("Create", "Describe", "Update", "Delete")
 
+        /** Kinds that the service names by an ID of its own, and the ID's prefix. */
+        val ID_PREFIXES = mapOf("Domain" to "d-")
+
         /** List operations: the kind they list and the key under which the response deserializer reads the items. */
         val LISTS = mapOf(
             "ListArtifacts" to ("Artifact" to "ArtifactSummaries"),
             "ListContexts" to ("Context" to "ContextSummaries"),
+            "ListDomains" to ("Domain" to "Domains"),
             "ListLineageGroups" to ("LineageGroup" to "LineageGroupSummaries"),
         )
     }

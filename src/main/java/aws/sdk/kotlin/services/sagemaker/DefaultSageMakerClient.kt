@@ -16,6 +16,10 @@ import aws.sdk.kotlin.services.sagemaker.model.CreateArtifactRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateArtifactResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateContextRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateContextResponse
+import aws.sdk.kotlin.services.sagemaker.model.CreateDomainRequest
+import aws.sdk.kotlin.services.sagemaker.model.CreateDomainResponse
+import aws.sdk.kotlin.services.sagemaker.model.CreatePresignedDomainUrlRequest
+import aws.sdk.kotlin.services.sagemaker.model.CreatePresignedDomainUrlResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateTrialComponentRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateTrialComponentResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateTrialRequest
@@ -30,6 +34,8 @@ import aws.sdk.kotlin.services.sagemaker.model.DeleteAssociationRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteAssociationResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteContextRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteContextResponse
+import aws.sdk.kotlin.services.sagemaker.model.DeleteDomainRequest
+import aws.sdk.kotlin.services.sagemaker.model.DeleteDomainResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteExperimentRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteExperimentResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteTagsRequest
@@ -42,12 +48,16 @@ import aws.sdk.kotlin.services.sagemaker.model.DescribeArtifactRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeArtifactResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeContextRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeContextResponse
+import aws.sdk.kotlin.services.sagemaker.model.DescribeDomainRequest
+import aws.sdk.kotlin.services.sagemaker.model.DescribeDomainResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeExperimentRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeExperimentResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListArtifactsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListArtifactsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListContextsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListContextsResponse
+import aws.sdk.kotlin.services.sagemaker.model.ListDomainsRequest
+import aws.sdk.kotlin.services.sagemaker.model.ListDomainsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListLineageGroupsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListLineageGroupsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListTagsRequest
@@ -78,6 +88,10 @@ import aws.sdk.kotlin.services.sagemaker.transform.CreateArtifactOperationDeseri
 import aws.sdk.kotlin.services.sagemaker.transform.CreateArtifactOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateContextOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateContextOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.CreateDomainOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.CreateDomainOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.CreatePresignedDomainUrlOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.CreatePresignedDomainUrlOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateTrialComponentOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateTrialComponentOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateTrialOperationDeserializer
@@ -92,6 +106,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.DeleteAssociationOperationDes
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteAssociationOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteContextOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteContextOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.DeleteDomainOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.DeleteDomainOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteExperimentOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteExperimentOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteTagsOperationDeserializer
@@ -104,12 +120,16 @@ import aws.sdk.kotlin.services.sagemaker.transform.DescribeArtifactOperationDese
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeArtifactOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeContextOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeContextOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.DescribeDomainOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.DescribeDomainOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeExperimentOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeExperimentOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListArtifactsOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListArtifactsOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListContextsOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListContextsOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.ListDomainsOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.ListDomainsOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListLineageGroupsOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListLineageGroupsOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListTagsOperationDeserializer
@@ -164,6 +184,12 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
     override suspend fun createContext(input: CreateContextRequest): CreateContextResponse =
         roundTrip(input, CreateContextOperationSerializer(), CreateContextOperationDeserializer(), "CreateContext", CreateContextProtocolInstall, CreateContextUserAgentInstall)
 
+    override suspend fun createDomain(input: CreateDomainRequest): CreateDomainResponse =
+        roundTrip(input, CreateDomainOperationSerializer(), CreateDomainOperationDeserializer(), "CreateDomain", CreateDomainProtocolInstall, CreateDomainUserAgentInstall)
+
+    override suspend fun createPresignedDomainUrl(input: CreatePresignedDomainUrlRequest): CreatePresignedDomainUrlResponse =
+        roundTrip(input, CreatePresignedDomainUrlOperationSerializer(), CreatePresignedDomainUrlOperationDeserializer(), "CreatePresignedDomainUrl", CreatePresignedDomainUrlJsonProtocolConfig, CreatePresignedDomainUrlUserAgentConfig)
+
     override suspend fun createTrial(input: CreateTrialRequest): CreateTrialResponse =
         roundTrip(input, CreateTrialOperationSerializer(), CreateTrialOperationDeserializer(), "CreateTrial", CreateTrialJsonProtocolConfig, CreateTrialUserAgentConfig)
 
@@ -185,6 +211,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
     override suspend fun deleteContext(input: DeleteContextRequest): DeleteContextResponse =
         roundTrip(input, DeleteContextOperationSerializer(), DeleteContextOperationDeserializer(), "DeleteContext", OperationMiddlewareRegisterDeleteContextMiddlewareClosure1x3, OperationMiddlewareRegisterDeleteContextMiddlewareClosure1x4)
 
+    override suspend fun deleteDomain(input: DeleteDomainRequest): DeleteDomainResponse =
+        roundTrip(input, DeleteDomainOperationSerializer(), DeleteDomainOperationDeserializer(), "DeleteDomain", OperationMiddlewareRegisterDeleteDomainMiddlewareClosure1x3, OperationMiddlewareRegisterDeleteDomainMiddlewareClosure1x4)
+
     override suspend fun deleteExperiment(input: DeleteExperimentRequest): DeleteExperimentResponse =
         roundTrip(input, DeleteExperimentOperationSerializer(), DeleteExperimentOperationDeserializer(), "DeleteExperiment", OperationMiddlewareRegisterDeleteExperimentMiddlewareClosure1x3, OperationMiddlewareRegisterDeleteExperimentMiddlewareClosure1x4)
 
@@ -203,6 +232,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
     override suspend fun describeContext(input: DescribeContextRequest): DescribeContextResponse =
         roundTrip(input, DescribeContextOperationSerializer(), DescribeContextOperationDeserializer(), "DescribeContext", DescribeContextProtocolConfigurer, DescribeContextUserAgentConfigurer)
 
+    override suspend fun describeDomain(input: DescribeDomainRequest): DescribeDomainResponse =
+        roundTrip(input, DescribeDomainOperationSerializer(), DescribeDomainOperationDeserializer(), "DescribeDomain", DescribeDomainProtocolConfig, DescribeDomainUserAgentConfig)
+
     override suspend fun describeExperiment(input: DescribeExperimentRequest): DescribeExperimentResponse =
         roundTrip(input, DescribeExperimentOperationSerializer(), DescribeExperimentOperationDeserializer(), "DescribeExperiment", DescribeExperimentProtocolConfig, DescribeExperimentUserAgentConfig)
 
@@ -211,6 +243,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
 
     override suspend fun listContexts(input: ListContextsRequest): ListContextsResponse =
         roundTrip(input, ListContextsOperationSerializer(), ListContextsOperationDeserializer(), "ListContexts")
+
+    override suspend fun listDomains(input: ListDomainsRequest): ListDomainsResponse =
+        roundTrip(input, ListDomainsOperationSerializer(), ListDomainsOperationDeserializer(), "ListDomains")
 
     override suspend fun listLineageGroups(input: ListLineageGroupsRequest): ListLineageGroupsResponse =
         roundTrip(input, ListLineageGroupsOperationSerializer(), ListLineageGroupsOperationDeserializer(), "ListLineageGroups")

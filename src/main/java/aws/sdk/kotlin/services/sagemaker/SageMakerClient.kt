@@ -14,6 +14,10 @@ import aws.sdk.kotlin.services.sagemaker.model.CreateArtifactRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateArtifactResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateContextRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateContextResponse
+import aws.sdk.kotlin.services.sagemaker.model.CreateDomainRequest
+import aws.sdk.kotlin.services.sagemaker.model.CreateDomainResponse
+import aws.sdk.kotlin.services.sagemaker.model.CreatePresignedDomainUrlRequest
+import aws.sdk.kotlin.services.sagemaker.model.CreatePresignedDomainUrlResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateTrialComponentRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateTrialComponentResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateTrialRequest
@@ -28,6 +32,8 @@ import aws.sdk.kotlin.services.sagemaker.model.DeleteAssociationRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteAssociationResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteContextRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteContextResponse
+import aws.sdk.kotlin.services.sagemaker.model.DeleteDomainRequest
+import aws.sdk.kotlin.services.sagemaker.model.DeleteDomainResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteExperimentRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteExperimentResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteTagsRequest
@@ -40,12 +46,16 @@ import aws.sdk.kotlin.services.sagemaker.model.DescribeArtifactRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeArtifactResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeContextRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeContextResponse
+import aws.sdk.kotlin.services.sagemaker.model.DescribeDomainRequest
+import aws.sdk.kotlin.services.sagemaker.model.DescribeDomainResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeExperimentRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeExperimentResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListArtifactsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListArtifactsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListContextsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListContextsResponse
+import aws.sdk.kotlin.services.sagemaker.model.ListDomainsRequest
+import aws.sdk.kotlin.services.sagemaker.model.ListDomainsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListLineageGroupsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListLineageGroupsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListTagsRequest
@@ -103,6 +113,10 @@ public interface SageMakerClient {
 
     public suspend fun createContext(input: CreateContextRequest): CreateContextResponse
 
+    public suspend fun createDomain(input: CreateDomainRequest): CreateDomainResponse
+
+    public suspend fun createPresignedDomainUrl(input: CreatePresignedDomainUrlRequest): CreatePresignedDomainUrlResponse
+
     public suspend fun createTrial(input: CreateTrialRequest): CreateTrialResponse
 
     public suspend fun createTrialComponent(input: CreateTrialComponentRequest): CreateTrialComponentResponse
@@ -117,6 +131,8 @@ public interface SageMakerClient {
 
     public suspend fun deleteContext(input: DeleteContextRequest): DeleteContextResponse
 
+    public suspend fun deleteDomain(input: DeleteDomainRequest): DeleteDomainResponse
+
     public suspend fun deleteExperiment(input: DeleteExperimentRequest): DeleteExperimentResponse
 
     public suspend fun deleteTags(input: DeleteTagsRequest): DeleteTagsResponse
@@ -129,11 +145,15 @@ public interface SageMakerClient {
 
     public suspend fun describeContext(input: DescribeContextRequest): DescribeContextResponse
 
+    public suspend fun describeDomain(input: DescribeDomainRequest): DescribeDomainResponse
+
     public suspend fun describeExperiment(input: DescribeExperimentRequest): DescribeExperimentResponse
 
     public suspend fun listArtifacts(input: ListArtifactsRequest): ListArtifactsResponse
 
     public suspend fun listContexts(input: ListContextsRequest): ListContextsResponse
+
+    public suspend fun listDomains(input: ListDomainsRequest): ListDomainsResponse
 
     public suspend fun listLineageGroups(input: ListLineageGroupsRequest): ListLineageGroupsResponse
 

@@ -2,8 +2,11 @@ package aws.sdk.kotlin.services.sagemaker.paginators
 
 import aws.sdk.kotlin.services.sagemaker.SageMakerClient
 import aws.sdk.kotlin.services.sagemaker.model.ContextSummary
+import aws.sdk.kotlin.services.sagemaker.model.DomainDetails
 import aws.sdk.kotlin.services.sagemaker.model.ListContextsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListContextsResponse
+import aws.sdk.kotlin.services.sagemaker.model.ListDomainsRequest
+import aws.sdk.kotlin.services.sagemaker.model.ListDomainsResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -23,4 +26,22 @@ public fun SageMakerClient.listContextsPaginated(initialRequest: ListContextsReq
 /** The contexts of every page, in page order. */
 public fun Flow<ListContextsResponse>.contextSummaries(): Flow<ContextSummary> = flow {
     collect(ContextSummariesCollector(this))
+}
+
+/**
+ * Calls listDomains page after page, each time with the previous page's nextToken, until a page
+ * comes back without one.
+ */
+public fun SageMakerClient.listDomainsPaginated(initialRequest: ListDomainsRequest): Flow<ListDomainsResponse> = flow {
+    var cursor = initialRequest.nextToken
+    do {
+        val page = listDomains(ListDomainsRequest { maxResults = initialRequest.maxResults; nextToken = cursor })
+        emit(page)
+        cursor = page.nextToken
+    } while (!cursor.isNullOrEmpty())
+}
+
+/** The items of every page, in page order. */
+public fun Flow<ListDomainsResponse>.domains(): Flow<DomainDetails> = flow {
+    collect(DomainsCollector(this))
 }
