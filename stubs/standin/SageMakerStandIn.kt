@@ -253,6 +253,7 @@ public class SageMakerStandIn(
             "ListArtifacts" to ("Artifact" to "ArtifactSummaries"),
             "ListContexts" to ("Context" to "ContextSummaries"),
             "ListDomains" to ("Domain" to "Domains"),
+            "ListUserProfiles" to ("UserProfile" to "UserProfiles"),
             "ListLineageGroups" to ("LineageGroup" to "LineageGroupSummaries"),
         )
     }

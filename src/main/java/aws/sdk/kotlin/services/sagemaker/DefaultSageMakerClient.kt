@@ -24,6 +24,8 @@ import aws.sdk.kotlin.services.sagemaker.model.CreateTrialComponentRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateTrialComponentResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateTrialRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateTrialResponse
+import aws.sdk.kotlin.services.sagemaker.model.CreateUserProfileRequest
+import aws.sdk.kotlin.services.sagemaker.model.CreateUserProfileResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteActionRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteActionResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteAlgorithmRequest
@@ -52,6 +54,8 @@ import aws.sdk.kotlin.services.sagemaker.model.DescribeDomainRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeDomainResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeExperimentRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeExperimentResponse
+import aws.sdk.kotlin.services.sagemaker.model.DescribeUserProfileRequest
+import aws.sdk.kotlin.services.sagemaker.model.DescribeUserProfileResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListArtifactsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListArtifactsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListContextsRequest
@@ -62,6 +66,8 @@ import aws.sdk.kotlin.services.sagemaker.model.ListLineageGroupsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListLineageGroupsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListTagsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListTagsResponse
+import aws.sdk.kotlin.services.sagemaker.model.ListUserProfilesRequest
+import aws.sdk.kotlin.services.sagemaker.model.ListUserProfilesResponse
 import aws.sdk.kotlin.services.sagemaker.model.QueryLineageRequest
 import aws.sdk.kotlin.services.sagemaker.model.QueryLineageResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateActionRequest
@@ -74,6 +80,8 @@ import aws.sdk.kotlin.services.sagemaker.model.UpdateTrialComponentRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateTrialComponentResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateTrialRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateTrialResponse
+import aws.sdk.kotlin.services.sagemaker.model.UpdateUserProfileRequest
+import aws.sdk.kotlin.services.sagemaker.model.UpdateUserProfileResponse
 import aws.sdk.kotlin.services.sagemaker.transform.AddAssociationOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.AddAssociationOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.AddTagsOperationDeserializer
@@ -96,6 +104,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.CreateTrialComponentOperation
 import aws.sdk.kotlin.services.sagemaker.transform.CreateTrialComponentOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateTrialOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateTrialOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.CreateUserProfileOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.CreateUserProfileOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteActionOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteActionOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteAlgorithmOperationDeserializer
@@ -124,6 +134,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.DescribeDomainOperationDeseri
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeDomainOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeExperimentOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeExperimentOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.DescribeUserProfileOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.DescribeUserProfileOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListArtifactsOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListArtifactsOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListContextsOperationDeserializer
@@ -134,6 +146,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.ListLineageGroupsOperationDes
 import aws.sdk.kotlin.services.sagemaker.transform.ListLineageGroupsOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListTagsOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListTagsOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.ListUserProfilesOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.ListUserProfilesOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.QueryLineageOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.QueryLineageOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateActionOperationDeserializer
@@ -146,6 +160,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.UpdateTrialComponentOperation
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateTrialComponentOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateTrialOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateTrialOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.UpdateUserProfileOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.UpdateUserProfileOperationSerializer
 import aws.smithy.kotlin.runtime.http.engine.HttpClientEngine
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
 import aws.smithy.kotlin.runtime.http.operation.HttpSerialize
@@ -196,6 +212,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
     override suspend fun createTrialComponent(input: CreateTrialComponentRequest): CreateTrialComponentResponse =
         roundTrip(input, CreateTrialComponentOperationSerializer(), CreateTrialComponentOperationDeserializer(), "CreateTrialComponent", CreateTrialComponentJsonProtocolConfig, CreateTrialComponentUserAgentConfig)
 
+    override suspend fun createUserProfile(input: CreateUserProfileRequest): CreateUserProfileResponse =
+        roundTrip(input, CreateUserProfileOperationSerializer(), CreateUserProfileOperationDeserializer(), "CreateUserProfile", CreateUserProfileProtocolConfig, CreateUserProfileUserAgentConfig)
+
     override suspend fun deleteAction(input: DeleteActionRequest): DeleteActionResponse =
         roundTrip(input, DeleteActionOperationSerializer(), DeleteActionOperationDeserializer(), "DeleteAction", DeleteActionProtocolConfig, DeleteActionUserAgentConfig)
 
@@ -238,6 +257,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
     override suspend fun describeExperiment(input: DescribeExperimentRequest): DescribeExperimentResponse =
         roundTrip(input, DescribeExperimentOperationSerializer(), DescribeExperimentOperationDeserializer(), "DescribeExperiment", DescribeExperimentProtocolConfig, DescribeExperimentUserAgentConfig)
 
+    override suspend fun describeUserProfile(input: DescribeUserProfileRequest): DescribeUserProfileResponse =
+        roundTrip(input, DescribeUserProfileOperationSerializer(), DescribeUserProfileOperationDeserializer(), "DescribeUserProfile")
+
     override suspend fun listArtifacts(input: ListArtifactsRequest): ListArtifactsResponse =
         roundTrip(input, ListArtifactsOperationSerializer(), ListArtifactsOperationDeserializer(), "ListArtifacts")
 
@@ -252,6 +274,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
 
     override suspend fun listTags(input: ListTagsRequest): ListTagsResponse =
         roundTrip(input, ListTagsOperationSerializer(), ListTagsOperationDeserializer(), "ListTags", ListTagsServiceConfig, ListTagsUserAgentConfig)
+
+    override suspend fun listUserProfiles(input: ListUserProfilesRequest): ListUserProfilesResponse =
+        roundTrip(input, ListUserProfilesOperationSerializer(), ListUserProfilesOperationDeserializer(), "ListUserProfiles")
 
     override suspend fun queryLineage(input: QueryLineageRequest): QueryLineageResponse =
         roundTrip(input, QueryLineageOperationSerializer(), QueryLineageOperationDeserializer(), "QueryLineage")
@@ -270,6 +295,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
 
     override suspend fun updateTrialComponent(input: UpdateTrialComponentRequest): UpdateTrialComponentResponse =
         roundTrip(input, UpdateTrialComponentOperationSerializer(), UpdateTrialComponentOperationDeserializer(), "UpdateTrialComponent", OperationMiddlewareRegisterUpdateTrialComponentMiddlewareClosure1x3, OperationMiddlewareRegisterUpdateTrialComponentMiddlewareClosure1x4)
+
+    override suspend fun updateUserProfile(input: UpdateUserProfileRequest): UpdateUserProfileResponse =
+        roundTrip(input, UpdateUserProfileOperationSerializer(), UpdateUserProfileOperationDeserializer(), "UpdateUserProfile", OperationMiddlewareRegisterUpdateUserProfileMiddlewareClosure1x3, OperationMiddlewareRegisterUpdateUserProfileMiddlewareClosure1x4)
 
     /** Serializes [input], installs the operation's protocol and user-agent settings, sends it and deserializes the answer. */
     private suspend fun <I, O> roundTrip(

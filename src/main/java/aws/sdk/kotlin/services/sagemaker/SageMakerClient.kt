@@ -22,6 +22,8 @@ import aws.sdk.kotlin.services.sagemaker.model.CreateTrialComponentRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateTrialComponentResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateTrialRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateTrialResponse
+import aws.sdk.kotlin.services.sagemaker.model.CreateUserProfileRequest
+import aws.sdk.kotlin.services.sagemaker.model.CreateUserProfileResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteActionRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteActionResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteAlgorithmRequest
@@ -50,6 +52,8 @@ import aws.sdk.kotlin.services.sagemaker.model.DescribeDomainRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeDomainResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeExperimentRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeExperimentResponse
+import aws.sdk.kotlin.services.sagemaker.model.DescribeUserProfileRequest
+import aws.sdk.kotlin.services.sagemaker.model.DescribeUserProfileResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListArtifactsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListArtifactsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListContextsRequest
@@ -60,6 +64,8 @@ import aws.sdk.kotlin.services.sagemaker.model.ListLineageGroupsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListLineageGroupsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListTagsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListTagsResponse
+import aws.sdk.kotlin.services.sagemaker.model.ListUserProfilesRequest
+import aws.sdk.kotlin.services.sagemaker.model.ListUserProfilesResponse
 import aws.sdk.kotlin.services.sagemaker.model.QueryLineageRequest
 import aws.sdk.kotlin.services.sagemaker.model.QueryLineageResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateActionRequest
@@ -72,6 +78,8 @@ import aws.sdk.kotlin.services.sagemaker.model.UpdateTrialComponentRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateTrialComponentResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateTrialRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateTrialResponse
+import aws.sdk.kotlin.services.sagemaker.model.UpdateUserProfileRequest
+import aws.sdk.kotlin.services.sagemaker.model.UpdateUserProfileResponse
 
 /**
  * The SageMaker service client: one call an operation, each taking its request and giving its
@@ -121,6 +129,8 @@ public interface SageMakerClient {
 
     public suspend fun createTrialComponent(input: CreateTrialComponentRequest): CreateTrialComponentResponse
 
+    public suspend fun createUserProfile(input: CreateUserProfileRequest): CreateUserProfileResponse
+
     public suspend fun deleteAction(input: DeleteActionRequest): DeleteActionResponse
 
     public suspend fun deleteAlgorithm(input: DeleteAlgorithmRequest): DeleteAlgorithmResponse
@@ -149,6 +159,8 @@ public interface SageMakerClient {
 
     public suspend fun describeExperiment(input: DescribeExperimentRequest): DescribeExperimentResponse
 
+    public suspend fun describeUserProfile(input: DescribeUserProfileRequest): DescribeUserProfileResponse
+
     public suspend fun listArtifacts(input: ListArtifactsRequest): ListArtifactsResponse
 
     public suspend fun listContexts(input: ListContextsRequest): ListContextsResponse
@@ -158,6 +170,8 @@ public interface SageMakerClient {
     public suspend fun listLineageGroups(input: ListLineageGroupsRequest): ListLineageGroupsResponse
 
     public suspend fun listTags(input: ListTagsRequest): ListTagsResponse
+
+    public suspend fun listUserProfiles(input: ListUserProfilesRequest): ListUserProfilesResponse
 
     public suspend fun queryLineage(input: QueryLineageRequest): QueryLineageResponse
 
@@ -170,4 +184,6 @@ public interface SageMakerClient {
     public suspend fun updateTrial(input: UpdateTrialRequest): UpdateTrialResponse
 
     public suspend fun updateTrialComponent(input: UpdateTrialComponentRequest): UpdateTrialComponentResponse
+
+    public suspend fun updateUserProfile(input: UpdateUserProfileRequest): UpdateUserProfileResponse
 }
