@@ -5,7 +5,7 @@ import aws.sdk.kotlin.runtime.protocol.json.AwsJsonProtocol
 /**
  * Configures the AWS JSON protocol used by the CreateApp operation.
  */
-private val CreateAppProtocolConfig = { config: AwsJsonProtocol.Config ->
+internal val CreateAppProtocolConfig = { config: AwsJsonProtocol.Config ->
     config.serviceShapeName = "SageMaker"
     config.version = "1.1"
 }

@@ -5,6 +5,6 @@ import aws.sdk.kotlin.runtime.http.middleware.UserAgent
 /**
  * Configures the CreateApp user agent with the shared awsUserAgentMetadata.
  */
-private val CreateAppUserAgentConfig = { config: UserAgent.Config ->
+internal val CreateAppUserAgentConfig = { config: UserAgent.Config ->
     config.staticMetadata = awsUserAgentMetadata
 }

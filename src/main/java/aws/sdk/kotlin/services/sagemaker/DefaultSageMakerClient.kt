@@ -12,6 +12,8 @@ import aws.sdk.kotlin.services.sagemaker.model.CreateActionRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateActionResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateAlgorithmRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateAlgorithmResponse
+import aws.sdk.kotlin.services.sagemaker.model.CreateAppRequest
+import aws.sdk.kotlin.services.sagemaker.model.CreateAppResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateArtifactRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateArtifactResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateContextRequest
@@ -30,6 +32,8 @@ import aws.sdk.kotlin.services.sagemaker.model.DeleteActionRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteActionResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteAlgorithmRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteAlgorithmResponse
+import aws.sdk.kotlin.services.sagemaker.model.DeleteAppRequest
+import aws.sdk.kotlin.services.sagemaker.model.DeleteAppResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteArtifactRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteArtifactResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteAssociationRequest
@@ -46,6 +50,8 @@ import aws.sdk.kotlin.services.sagemaker.model.DescribeActionRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeActionResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeAlgorithmRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeAlgorithmResponse
+import aws.sdk.kotlin.services.sagemaker.model.DescribeAppRequest
+import aws.sdk.kotlin.services.sagemaker.model.DescribeAppResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeArtifactRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeArtifactResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeContextRequest
@@ -92,6 +98,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.CreateActionOperationDeserial
 import aws.sdk.kotlin.services.sagemaker.transform.CreateActionOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateAlgorithmOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateAlgorithmOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.CreateAppOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.CreateAppOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateArtifactOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateArtifactOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateContextOperationDeserializer
@@ -110,6 +118,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.DeleteActionOperationDeserial
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteActionOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteAlgorithmOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteAlgorithmOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.DeleteAppOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.DeleteAppOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteArtifactOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteArtifactOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteAssociationOperationDeserializer
@@ -126,6 +136,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.DescribeActionOperationDeseri
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeActionOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeAlgorithmOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeAlgorithmOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.DescribeAppOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.DescribeAppOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeArtifactOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeArtifactOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeContextOperationDeserializer
@@ -194,6 +206,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
     override suspend fun createAlgorithm(input: CreateAlgorithmRequest): CreateAlgorithmResponse =
         roundTrip(input, CreateAlgorithmOperationSerializer(), CreateAlgorithmOperationDeserializer(), "CreateAlgorithm", CreateAlgorithmProtocolConfig, CreateAlgorithmUserAgentConfig)
 
+    override suspend fun createApp(input: CreateAppRequest): CreateAppResponse =
+        roundTrip(input, CreateAppOperationSerializer(), CreateAppOperationDeserializer(), "CreateApp", CreateAppProtocolConfig, CreateAppUserAgentConfig)
+
     override suspend fun createArtifact(input: CreateArtifactRequest): CreateArtifactResponse =
         roundTrip(input, CreateArtifactOperationSerializer(), CreateArtifactOperationDeserializer(), "CreateArtifact", CreateArtifactProtocolConfig, CreateArtifactUserAgentConfig)
 
@@ -221,6 +236,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
     override suspend fun deleteAlgorithm(input: DeleteAlgorithmRequest): DeleteAlgorithmResponse =
         roundTrip(input, DeleteAlgorithmOperationSerializer(), DeleteAlgorithmOperationDeserializer(), "DeleteAlgorithm", DeleteAlgorithmProtocolConfig, DeleteAlgorithmUserAgentConfig)
 
+    override suspend fun deleteApp(input: DeleteAppRequest): DeleteAppResponse =
+        roundTrip(input, DeleteAppOperationSerializer(), DeleteAppOperationDeserializer(), "DeleteApp", DeleteAppProtocolConfig, DeleteAppUserAgentConfig)
+
     override suspend fun deleteArtifact(input: DeleteArtifactRequest): DeleteArtifactResponse =
         roundTrip(input, DeleteArtifactOperationSerializer(), DeleteArtifactOperationDeserializer(), "DeleteArtifact", DeleteArtifactProtocolConfig, DeleteArtifactUserAgentConfig)
 
@@ -244,6 +262,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
 
     override suspend fun describeAlgorithm(input: DescribeAlgorithmRequest): DescribeAlgorithmResponse =
         roundTrip(input, DescribeAlgorithmOperationSerializer(), DescribeAlgorithmOperationDeserializer(), "DescribeAlgorithm")
+
+    override suspend fun describeApp(input: DescribeAppRequest): DescribeAppResponse =
+        roundTrip(input, DescribeAppOperationSerializer(), DescribeAppOperationDeserializer(), "DescribeApp", DescribeAppProtocolConfigurer, DescribeAppUserAgentConfigurer)
 
     override suspend fun describeArtifact(input: DescribeArtifactRequest): DescribeArtifactResponse =
         roundTrip(input, DescribeArtifactOperationSerializer(), DescribeArtifactOperationDeserializer(), "DescribeArtifact", DescribeArtifactProtocolConfigurer, DescribeArtifactUserAgentConfigurer)

@@ -10,6 +10,8 @@ import aws.sdk.kotlin.services.sagemaker.model.CreateActionRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateActionResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateAlgorithmRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateAlgorithmResponse
+import aws.sdk.kotlin.services.sagemaker.model.CreateAppRequest
+import aws.sdk.kotlin.services.sagemaker.model.CreateAppResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateArtifactRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateArtifactResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateContextRequest
@@ -28,6 +30,8 @@ import aws.sdk.kotlin.services.sagemaker.model.DeleteActionRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteActionResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteAlgorithmRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteAlgorithmResponse
+import aws.sdk.kotlin.services.sagemaker.model.DeleteAppRequest
+import aws.sdk.kotlin.services.sagemaker.model.DeleteAppResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteArtifactRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteArtifactResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteAssociationRequest
@@ -44,6 +48,8 @@ import aws.sdk.kotlin.services.sagemaker.model.DescribeActionRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeActionResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeAlgorithmRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeAlgorithmResponse
+import aws.sdk.kotlin.services.sagemaker.model.DescribeAppRequest
+import aws.sdk.kotlin.services.sagemaker.model.DescribeAppResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeArtifactRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeArtifactResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeContextRequest
@@ -117,6 +123,8 @@ public interface SageMakerClient {
 
     public suspend fun createAlgorithm(input: CreateAlgorithmRequest): CreateAlgorithmResponse
 
+    public suspend fun createApp(input: CreateAppRequest): CreateAppResponse
+
     public suspend fun createArtifact(input: CreateArtifactRequest): CreateArtifactResponse
 
     public suspend fun createContext(input: CreateContextRequest): CreateContextResponse
@@ -135,6 +143,8 @@ public interface SageMakerClient {
 
     public suspend fun deleteAlgorithm(input: DeleteAlgorithmRequest): DeleteAlgorithmResponse
 
+    public suspend fun deleteApp(input: DeleteAppRequest): DeleteAppResponse
+
     public suspend fun deleteArtifact(input: DeleteArtifactRequest): DeleteArtifactResponse
 
     public suspend fun deleteAssociation(input: DeleteAssociationRequest): DeleteAssociationResponse
@@ -150,6 +160,8 @@ public interface SageMakerClient {
     public suspend fun describeAction(input: DescribeActionRequest): DescribeActionResponse
 
     public suspend fun describeAlgorithm(input: DescribeAlgorithmRequest): DescribeAlgorithmResponse
+
+    public suspend fun describeApp(input: DescribeAppRequest): DescribeAppResponse
 
     public suspend fun describeArtifact(input: DescribeArtifactRequest): DescribeArtifactResponse
 

@@ -1,0 +1,20 @@
+package aws.sdk.kotlin.services.sagemaker.model
+
+public class DeleteAppRequest private constructor(builder: Builder) {
+    public val appName: String? = builder.appName
+    public val domainId: String? = builder.domainId
+    public val userProfileName: String? = builder.userProfileName
+
+    public companion object {
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): DeleteAppRequest = Builder().apply(block).build()
+    }
+
+    public class Builder {
+        public var appName: String? = null
+        public var domainId: String? = null
+        public var userProfileName: String? = null
+
+        @PublishedApi
+        internal fun build(): DeleteAppRequest = DeleteAppRequest(this)
+    }
+}
