@@ -5,6 +5,6 @@ import aws.sdk.kotlin.runtime.http.middleware.UserAgent
 /**
  * Configures the CreateAppImageConfig user agent with the shared awsUserAgentMetadata.
  */
-private val CreateAppImageConfigUserAgentConfig = { config: UserAgent.Config ->
+internal val CreateAppImageConfigUserAgentConfig = { config: UserAgent.Config ->
     config.staticMetadata = awsUserAgentMetadata
 }

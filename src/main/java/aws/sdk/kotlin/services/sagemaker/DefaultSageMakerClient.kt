@@ -12,6 +12,8 @@ import aws.sdk.kotlin.services.sagemaker.model.CreateActionRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateActionResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateAlgorithmRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateAlgorithmResponse
+import aws.sdk.kotlin.services.sagemaker.model.CreateAppImageConfigRequest
+import aws.sdk.kotlin.services.sagemaker.model.CreateAppImageConfigResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateAppRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateAppResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateArtifactRequest
@@ -32,6 +34,8 @@ import aws.sdk.kotlin.services.sagemaker.model.DeleteActionRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteActionResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteAlgorithmRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteAlgorithmResponse
+import aws.sdk.kotlin.services.sagemaker.model.DeleteAppImageConfigRequest
+import aws.sdk.kotlin.services.sagemaker.model.DeleteAppImageConfigResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteAppRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteAppResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteArtifactRequest
@@ -50,6 +54,8 @@ import aws.sdk.kotlin.services.sagemaker.model.DescribeActionRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeActionResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeAlgorithmRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeAlgorithmResponse
+import aws.sdk.kotlin.services.sagemaker.model.DescribeAppImageConfigRequest
+import aws.sdk.kotlin.services.sagemaker.model.DescribeAppImageConfigResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeAppRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeAppResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeArtifactRequest
@@ -78,6 +84,8 @@ import aws.sdk.kotlin.services.sagemaker.model.QueryLineageRequest
 import aws.sdk.kotlin.services.sagemaker.model.QueryLineageResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateActionRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateActionResponse
+import aws.sdk.kotlin.services.sagemaker.model.UpdateAppImageConfigRequest
+import aws.sdk.kotlin.services.sagemaker.model.UpdateAppImageConfigResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateContextRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateContextResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateExperimentRequest
@@ -98,6 +106,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.CreateActionOperationDeserial
 import aws.sdk.kotlin.services.sagemaker.transform.CreateActionOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateAlgorithmOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateAlgorithmOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.CreateAppImageConfigOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.CreateAppImageConfigOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateAppOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateAppOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateArtifactOperationDeserializer
@@ -118,6 +128,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.DeleteActionOperationDeserial
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteActionOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteAlgorithmOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteAlgorithmOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.DeleteAppImageConfigOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.DeleteAppImageConfigOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteAppOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteAppOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteArtifactOperationDeserializer
@@ -136,6 +148,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.DescribeActionOperationDeseri
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeActionOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeAlgorithmOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeAlgorithmOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.DescribeAppImageConfigOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.DescribeAppImageConfigOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeAppOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeAppOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeArtifactOperationDeserializer
@@ -164,6 +178,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.QueryLineageOperationDeserial
 import aws.sdk.kotlin.services.sagemaker.transform.QueryLineageOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateActionOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateActionOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.UpdateAppImageConfigOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.UpdateAppImageConfigOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateContextOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateContextOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateExperimentOperationDeserializer
@@ -209,6 +225,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
     override suspend fun createApp(input: CreateAppRequest): CreateAppResponse =
         roundTrip(input, CreateAppOperationSerializer(), CreateAppOperationDeserializer(), "CreateApp", CreateAppProtocolConfig, CreateAppUserAgentConfig)
 
+    override suspend fun createAppImageConfig(input: CreateAppImageConfigRequest): CreateAppImageConfigResponse =
+        roundTrip(input, CreateAppImageConfigOperationSerializer(), CreateAppImageConfigOperationDeserializer(), "CreateAppImageConfig", CreateAppImageConfigProtocolConfig, CreateAppImageConfigUserAgentConfig)
+
     override suspend fun createArtifact(input: CreateArtifactRequest): CreateArtifactResponse =
         roundTrip(input, CreateArtifactOperationSerializer(), CreateArtifactOperationDeserializer(), "CreateArtifact", CreateArtifactProtocolConfig, CreateArtifactUserAgentConfig)
 
@@ -239,6 +258,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
     override suspend fun deleteApp(input: DeleteAppRequest): DeleteAppResponse =
         roundTrip(input, DeleteAppOperationSerializer(), DeleteAppOperationDeserializer(), "DeleteApp", DeleteAppProtocolConfig, DeleteAppUserAgentConfig)
 
+    override suspend fun deleteAppImageConfig(input: DeleteAppImageConfigRequest): DeleteAppImageConfigResponse =
+        roundTrip(input, DeleteAppImageConfigOperationSerializer(), DeleteAppImageConfigOperationDeserializer(), "DeleteAppImageConfig", DeleteAppImageConfigProtocolConfig, DeleteAppImageConfigUserAgentConfig)
+
     override suspend fun deleteArtifact(input: DeleteArtifactRequest): DeleteArtifactResponse =
         roundTrip(input, DeleteArtifactOperationSerializer(), DeleteArtifactOperationDeserializer(), "DeleteArtifact", DeleteArtifactProtocolConfig, DeleteArtifactUserAgentConfig)
 
@@ -265,6 +287,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
 
     override suspend fun describeApp(input: DescribeAppRequest): DescribeAppResponse =
         roundTrip(input, DescribeAppOperationSerializer(), DescribeAppOperationDeserializer(), "DescribeApp", DescribeAppProtocolConfigurer, DescribeAppUserAgentConfigurer)
+
+    override suspend fun describeAppImageConfig(input: DescribeAppImageConfigRequest): DescribeAppImageConfigResponse =
+        roundTrip(input, DescribeAppImageConfigOperationSerializer(), DescribeAppImageConfigOperationDeserializer(), "DescribeAppImageConfig")
 
     override suspend fun describeArtifact(input: DescribeArtifactRequest): DescribeArtifactResponse =
         roundTrip(input, DescribeArtifactOperationSerializer(), DescribeArtifactOperationDeserializer(), "DescribeArtifact", DescribeArtifactProtocolConfigurer, DescribeArtifactUserAgentConfigurer)
@@ -304,6 +329,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
 
     override suspend fun updateAction(input: UpdateActionRequest): UpdateActionResponse =
         roundTrip(input, UpdateActionOperationSerializer(), UpdateActionOperationDeserializer(), "UpdateAction")
+
+    override suspend fun updateAppImageConfig(input: UpdateAppImageConfigRequest): UpdateAppImageConfigResponse =
+        roundTrip(input, UpdateAppImageConfigOperationSerializer(), UpdateAppImageConfigOperationDeserializer(), "UpdateAppImageConfig")
 
     override suspend fun updateContext(input: UpdateContextRequest): UpdateContextResponse =
         roundTrip(input, UpdateContextOperationSerializer(), UpdateContextOperationDeserializer(), "UpdateContext")

@@ -10,6 +10,8 @@ import aws.sdk.kotlin.services.sagemaker.model.CreateActionRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateActionResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateAlgorithmRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateAlgorithmResponse
+import aws.sdk.kotlin.services.sagemaker.model.CreateAppImageConfigRequest
+import aws.sdk.kotlin.services.sagemaker.model.CreateAppImageConfigResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateAppRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateAppResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateArtifactRequest
@@ -30,6 +32,8 @@ import aws.sdk.kotlin.services.sagemaker.model.DeleteActionRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteActionResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteAlgorithmRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteAlgorithmResponse
+import aws.sdk.kotlin.services.sagemaker.model.DeleteAppImageConfigRequest
+import aws.sdk.kotlin.services.sagemaker.model.DeleteAppImageConfigResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteAppRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteAppResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteArtifactRequest
@@ -48,6 +52,8 @@ import aws.sdk.kotlin.services.sagemaker.model.DescribeActionRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeActionResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeAlgorithmRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeAlgorithmResponse
+import aws.sdk.kotlin.services.sagemaker.model.DescribeAppImageConfigRequest
+import aws.sdk.kotlin.services.sagemaker.model.DescribeAppImageConfigResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeAppRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeAppResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeArtifactRequest
@@ -76,6 +82,8 @@ import aws.sdk.kotlin.services.sagemaker.model.QueryLineageRequest
 import aws.sdk.kotlin.services.sagemaker.model.QueryLineageResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateActionRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateActionResponse
+import aws.sdk.kotlin.services.sagemaker.model.UpdateAppImageConfigRequest
+import aws.sdk.kotlin.services.sagemaker.model.UpdateAppImageConfigResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateContextRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateContextResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateExperimentRequest
@@ -125,6 +133,8 @@ public interface SageMakerClient {
 
     public suspend fun createApp(input: CreateAppRequest): CreateAppResponse
 
+    public suspend fun createAppImageConfig(input: CreateAppImageConfigRequest): CreateAppImageConfigResponse
+
     public suspend fun createArtifact(input: CreateArtifactRequest): CreateArtifactResponse
 
     public suspend fun createContext(input: CreateContextRequest): CreateContextResponse
@@ -145,6 +155,8 @@ public interface SageMakerClient {
 
     public suspend fun deleteApp(input: DeleteAppRequest): DeleteAppResponse
 
+    public suspend fun deleteAppImageConfig(input: DeleteAppImageConfigRequest): DeleteAppImageConfigResponse
+
     public suspend fun deleteArtifact(input: DeleteArtifactRequest): DeleteArtifactResponse
 
     public suspend fun deleteAssociation(input: DeleteAssociationRequest): DeleteAssociationResponse
@@ -162,6 +174,8 @@ public interface SageMakerClient {
     public suspend fun describeAlgorithm(input: DescribeAlgorithmRequest): DescribeAlgorithmResponse
 
     public suspend fun describeApp(input: DescribeAppRequest): DescribeAppResponse
+
+    public suspend fun describeAppImageConfig(input: DescribeAppImageConfigRequest): DescribeAppImageConfigResponse
 
     public suspend fun describeArtifact(input: DescribeArtifactRequest): DescribeArtifactResponse
 
@@ -188,6 +202,8 @@ public interface SageMakerClient {
     public suspend fun queryLineage(input: QueryLineageRequest): QueryLineageResponse
 
     public suspend fun updateAction(input: UpdateActionRequest): UpdateActionResponse
+
+    public suspend fun updateAppImageConfig(input: UpdateAppImageConfigRequest): UpdateAppImageConfigResponse
 
     public suspend fun updateContext(input: UpdateContextRequest): UpdateContextResponse
 

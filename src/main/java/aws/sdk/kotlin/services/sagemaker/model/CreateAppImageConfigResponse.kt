@@ -1,0 +1,16 @@
+package aws.sdk.kotlin.services.sagemaker.model
+
+public class CreateAppImageConfigResponse private constructor(builder: Builder) {
+    public val appImageConfigArn: String? = builder.appImageConfigArn
+
+    public companion object {
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): CreateAppImageConfigResponse = Builder().apply(block).build()
+    }
+
+    public class Builder {
+        public var appImageConfigArn: String? = null
+
+        @PublishedApi
+        internal fun build(): CreateAppImageConfigResponse = CreateAppImageConfigResponse(this)
+    }
+}
