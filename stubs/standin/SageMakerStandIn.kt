@@ -64,6 +64,7 @@ public class SageMakerStandIn(
             LISTS[operation]?.let { (kind, key) -> return list(kind, key, input) }
             if (operation.endsWith("Association") || operation == "QueryLineage") return lineage(operation, input)
             if (operation == "AssociateTrialComponent") return associate(input)
+            if (operation.endsWith("ImageVersion")) return imageVersion(operation, input)
             if (operation.endsWith("Tags")) return tags(operation, input)
             if (operation == "CreatePresignedDomainUrl") {
                 val domain = resources["Domain"]?.values?.firstOrNull { it["DomainId"] == input["DomainId"] }
@@ -131,6 +132,22 @@ public class SageMakerStandIn(
         return ends
     }
 
+    /** Versions of a stored image are numbered from 1 in the order they are created. */
+    private fun imageVersion(operation: String, input: Map<String, Any?>): Map<String, Any?> {
+        val imageName = input["ImageName"] as? String
+        val image = resources["Image"]?.get(imageName) ?: throw notFound("Image", "$imageName")
+        @Suppress("UNCHECKED_CAST")
+        val versions = image.getOrPut("Versions") { mutableListOf<Long>() } as MutableList<Long>
+        if (operation.startsWith("Delete")) {
+            val version = (input["Version"] as? Number)?.toLong()
+            if (!versions.remove(version)) throw notFound("ImageVersion", "$imageName/$version")
+            return emptyMap()
+        }
+        val version = (versions.maxOrNull() ?: 0) + 1
+        versions += version
+        return mapOf("ImageVersionArn" to "arn:aws:sagemaker:$region:$account:image-version/$imageName/$version")
+    }
+
     /** Records the trial on the trial component; both must exist. */
     private fun associate(input: Map<String, Any?>): Map<String, Any?> {
         val trialName = input["TrialName"] as? String
@@ -172,20 +189,23 @@ public class SageMakerStandIn(
         return if (next < items.size) mapOf(key to page, "NextToken" to next.toString()) else mapOf(key to page)
     }
 
-    /** Sets what [input] sends; maps merge key by key, and an "<X>ToRemove" list takes its keys out of map X. */
+    /**
+     * Sets what [input] sends; maps merge key by key, an "<X>ToRemove" list takes its keys out of map X,
+     * and a "DeleteProperties" list takes the members it names out of the item.
+     */
     private fun merge(item: MutableMap<String, Any?>, input: Map<String, Any?>) {
         for ((key, value) in input) {
             val old = item[key]
-            item[key] = if (old is Map<*, *> && value is Map<*, *>) old + value else value
+            if (key != "DeleteProperties" && !key.endsWith("ToRemove")) {
+                item[key] = if (old is Map<*, *> && value is Map<*, *>) old + value else value
+            }
         }
         for ((key, value) in input) {
             val target = key.removeSuffix("ToRemove")
             val map = item[target]
-            if (target != key && value is List<*> && map is Map<*, *>) {
-                item[target] = map - value.toSet()
-                item.remove(key)
-            }
+            if (target != key && value is List<*> && map is Map<*, *>) item[target] = map - value.toSet()
         }
+        (input["DeleteProperties"] as? List<*>)?.forEach { item.remove(it) }
     }
 
     private fun found(stored: Map<String, MutableMap<String, Any?>>, kind: String, name: String) =

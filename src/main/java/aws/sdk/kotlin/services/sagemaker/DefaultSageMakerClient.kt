@@ -22,6 +22,10 @@ import aws.sdk.kotlin.services.sagemaker.model.CreateContextRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateContextResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateDomainRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateDomainResponse
+import aws.sdk.kotlin.services.sagemaker.model.CreateImageRequest
+import aws.sdk.kotlin.services.sagemaker.model.CreateImageResponse
+import aws.sdk.kotlin.services.sagemaker.model.CreateImageVersionRequest
+import aws.sdk.kotlin.services.sagemaker.model.CreateImageVersionResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreatePresignedDomainUrlRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreatePresignedDomainUrlResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateTrialComponentRequest
@@ -48,6 +52,10 @@ import aws.sdk.kotlin.services.sagemaker.model.DeleteDomainRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteDomainResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteExperimentRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteExperimentResponse
+import aws.sdk.kotlin.services.sagemaker.model.DeleteImageRequest
+import aws.sdk.kotlin.services.sagemaker.model.DeleteImageResponse
+import aws.sdk.kotlin.services.sagemaker.model.DeleteImageVersionRequest
+import aws.sdk.kotlin.services.sagemaker.model.DeleteImageVersionResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteTagsRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteTagsResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeActionRequest
@@ -90,6 +98,8 @@ import aws.sdk.kotlin.services.sagemaker.model.UpdateContextRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateContextResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateExperimentRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateExperimentResponse
+import aws.sdk.kotlin.services.sagemaker.model.UpdateImageRequest
+import aws.sdk.kotlin.services.sagemaker.model.UpdateImageResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateTrialComponentRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateTrialComponentResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateTrialRequest
@@ -116,6 +126,10 @@ import aws.sdk.kotlin.services.sagemaker.transform.CreateContextOperationDeseria
 import aws.sdk.kotlin.services.sagemaker.transform.CreateContextOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateDomainOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateDomainOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.CreateImageOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.CreateImageOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.CreateImageVersionOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.CreateImageVersionOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreatePresignedDomainUrlOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreatePresignedDomainUrlOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateTrialComponentOperationDeserializer
@@ -142,6 +156,10 @@ import aws.sdk.kotlin.services.sagemaker.transform.DeleteDomainOperationDeserial
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteDomainOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteExperimentOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteExperimentOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.DeleteImageOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.DeleteImageOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.DeleteImageVersionOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.DeleteImageVersionOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteTagsOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteTagsOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeActionOperationDeserializer
@@ -184,6 +202,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.UpdateContextOperationDeseria
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateContextOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateExperimentOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateExperimentOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.UpdateImageOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.UpdateImageOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateTrialComponentOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateTrialComponentOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateTrialOperationDeserializer
@@ -237,6 +257,12 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
     override suspend fun createDomain(input: CreateDomainRequest): CreateDomainResponse =
         roundTrip(input, CreateDomainOperationSerializer(), CreateDomainOperationDeserializer(), "CreateDomain", CreateDomainProtocolInstall, CreateDomainUserAgentInstall)
 
+    override suspend fun createImage(input: CreateImageRequest): CreateImageResponse =
+        roundTrip(input, CreateImageOperationSerializer(), CreateImageOperationDeserializer(), "CreateImage")
+
+    override suspend fun createImageVersion(input: CreateImageVersionRequest): CreateImageVersionResponse =
+        roundTrip(input, CreateImageVersionOperationSerializer(), CreateImageVersionOperationDeserializer(), "CreateImageVersion")
+
     override suspend fun createPresignedDomainUrl(input: CreatePresignedDomainUrlRequest): CreatePresignedDomainUrlResponse =
         roundTrip(input, CreatePresignedDomainUrlOperationSerializer(), CreatePresignedDomainUrlOperationDeserializer(), "CreatePresignedDomainUrl", CreatePresignedDomainUrlJsonProtocolConfig, CreatePresignedDomainUrlUserAgentConfig)
 
@@ -275,6 +301,12 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
 
     override suspend fun deleteExperiment(input: DeleteExperimentRequest): DeleteExperimentResponse =
         roundTrip(input, DeleteExperimentOperationSerializer(), DeleteExperimentOperationDeserializer(), "DeleteExperiment", OperationMiddlewareRegisterDeleteExperimentMiddlewareClosure1x3, OperationMiddlewareRegisterDeleteExperimentMiddlewareClosure1x4)
+
+    override suspend fun deleteImage(input: DeleteImageRequest): DeleteImageResponse =
+        roundTrip(input, DeleteImageOperationSerializer(), DeleteImageOperationDeserializer(), "DeleteImage")
+
+    override suspend fun deleteImageVersion(input: DeleteImageVersionRequest): DeleteImageVersionResponse =
+        roundTrip(input, DeleteImageVersionOperationSerializer(), DeleteImageVersionOperationDeserializer(), "DeleteImageVersion")
 
     override suspend fun deleteTags(input: DeleteTagsRequest): DeleteTagsResponse =
         roundTrip(input, DeleteTagsOperationSerializer(), DeleteTagsOperationDeserializer(), "DeleteTags", DeleteTagsProtocolConfig, DeleteTagsUserAgentConfig)
@@ -338,6 +370,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
 
     override suspend fun updateExperiment(input: UpdateExperimentRequest): UpdateExperimentResponse =
         roundTrip(input, UpdateExperimentOperationSerializer(), UpdateExperimentOperationDeserializer(), "UpdateExperiment", OperationMiddlewareRegisterUpdateExperimentMiddlewareClosure1x3, OperationMiddlewareRegisterUpdateExperimentMiddlewareClosure1x4)
+
+    override suspend fun updateImage(input: UpdateImageRequest): UpdateImageResponse =
+        roundTrip(input, UpdateImageOperationSerializer(), UpdateImageOperationDeserializer(), "UpdateImage", OperationMiddlewareRegisterUpdateImageMiddlewareClosure1x3, OperationMiddlewareRegisterUpdateImageMiddlewareClosure1x4)
 
     override suspend fun updateTrial(input: UpdateTrialRequest): UpdateTrialResponse =
         roundTrip(input, UpdateTrialOperationSerializer(), UpdateTrialOperationDeserializer(), "UpdateTrial", OperationMiddlewareRegisterUpdateTrialMiddlewareClosure1x3, OperationMiddlewareRegisterUpdateTrialMiddlewareClosure1x4)

@@ -20,6 +20,10 @@ import aws.sdk.kotlin.services.sagemaker.model.CreateContextRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateContextResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateDomainRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateDomainResponse
+import aws.sdk.kotlin.services.sagemaker.model.CreateImageRequest
+import aws.sdk.kotlin.services.sagemaker.model.CreateImageResponse
+import aws.sdk.kotlin.services.sagemaker.model.CreateImageVersionRequest
+import aws.sdk.kotlin.services.sagemaker.model.CreateImageVersionResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreatePresignedDomainUrlRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreatePresignedDomainUrlResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateTrialComponentRequest
@@ -46,6 +50,10 @@ import aws.sdk.kotlin.services.sagemaker.model.DeleteDomainRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteDomainResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteExperimentRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteExperimentResponse
+import aws.sdk.kotlin.services.sagemaker.model.DeleteImageRequest
+import aws.sdk.kotlin.services.sagemaker.model.DeleteImageResponse
+import aws.sdk.kotlin.services.sagemaker.model.DeleteImageVersionRequest
+import aws.sdk.kotlin.services.sagemaker.model.DeleteImageVersionResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteTagsRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteTagsResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeActionRequest
@@ -88,6 +96,8 @@ import aws.sdk.kotlin.services.sagemaker.model.UpdateContextRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateContextResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateExperimentRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateExperimentResponse
+import aws.sdk.kotlin.services.sagemaker.model.UpdateImageRequest
+import aws.sdk.kotlin.services.sagemaker.model.UpdateImageResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateTrialComponentRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateTrialComponentResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateTrialRequest
@@ -141,6 +151,10 @@ public interface SageMakerClient {
 
     public suspend fun createDomain(input: CreateDomainRequest): CreateDomainResponse
 
+    public suspend fun createImage(input: CreateImageRequest): CreateImageResponse
+
+    public suspend fun createImageVersion(input: CreateImageVersionRequest): CreateImageVersionResponse
+
     public suspend fun createPresignedDomainUrl(input: CreatePresignedDomainUrlRequest): CreatePresignedDomainUrlResponse
 
     public suspend fun createTrial(input: CreateTrialRequest): CreateTrialResponse
@@ -166,6 +180,10 @@ public interface SageMakerClient {
     public suspend fun deleteDomain(input: DeleteDomainRequest): DeleteDomainResponse
 
     public suspend fun deleteExperiment(input: DeleteExperimentRequest): DeleteExperimentResponse
+
+    public suspend fun deleteImage(input: DeleteImageRequest): DeleteImageResponse
+
+    public suspend fun deleteImageVersion(input: DeleteImageVersionRequest): DeleteImageVersionResponse
 
     public suspend fun deleteTags(input: DeleteTagsRequest): DeleteTagsResponse
 
@@ -208,6 +226,8 @@ public interface SageMakerClient {
     public suspend fun updateContext(input: UpdateContextRequest): UpdateContextResponse
 
     public suspend fun updateExperiment(input: UpdateExperimentRequest): UpdateExperimentResponse
+
+    public suspend fun updateImage(input: UpdateImageRequest): UpdateImageResponse
 
     public suspend fun updateTrial(input: UpdateTrialRequest): UpdateTrialResponse
 

@@ -2,6 +2,12 @@ package aws.sdk.kotlin.services.sagemaker.transform
 
 import aws.sdk.kotlin.services.sagemaker.model.CreateImageRequest
 import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.content.ByteArrayContent
+import aws.smithy.kotlin.runtime.http.operation.HttpSerialize
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
@@ -62,4 +68,20 @@ internal fun serializeCreateImageOperationBody(context: ExecutionContext, input:
     }
     
     return serializer.toByteArray()
+}
+
+class CreateImageOperationSerializer : HttpSerialize<CreateImageRequest> {
+    override suspend fun serialize(context: ExecutionContext, input: CreateImageRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url {
+            path = "/"
+        }
+
+        builder.body = ByteArrayContent(serializeCreateImageOperationBody(context, input))
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/x-amz-json-1.1")
+        }
+        return builder
+    }
 }

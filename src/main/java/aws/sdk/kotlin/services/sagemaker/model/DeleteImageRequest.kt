@@ -1,0 +1,16 @@
+package aws.sdk.kotlin.services.sagemaker.model
+
+public class DeleteImageRequest private constructor(builder: Builder) {
+    public val imageName: String? = builder.imageName
+
+    public companion object {
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): DeleteImageRequest = Builder().apply(block).build()
+    }
+
+    public class Builder {
+        public var imageName: String? = null
+
+        @PublishedApi
+        internal fun build(): DeleteImageRequest = DeleteImageRequest(this)
+    }
+}

@@ -1,0 +1,16 @@
+package aws.sdk.kotlin.services.sagemaker.model
+
+public class UpdateImageResponse private constructor(builder: Builder) {
+    public val imageArn: String? = builder.imageArn
+
+    public companion object {
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): UpdateImageResponse = Builder().apply(block).build()
+    }
+
+    public class Builder {
+        public var imageArn: String? = null
+
+        @PublishedApi
+        internal fun build(): UpdateImageResponse = UpdateImageResponse(this)
+    }
+}
