@@ -274,6 +274,7 @@ public class SageMakerStandIn(
             "ListContexts" to ("Context" to "ContextSummaries"),
             "ListDomains" to ("Domain" to "Domains"),
             "ListUserProfiles" to ("UserProfile" to "UserProfiles"),
+            "ListStudioLifecycleConfigs" to ("StudioLifecycleConfig" to "StudioLifecycleConfigs"),
             "ListLineageGroups" to ("LineageGroup" to "LineageGroupSummaries"),
         )
     }

@@ -28,6 +28,8 @@ import aws.sdk.kotlin.services.sagemaker.model.CreateImageVersionRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateImageVersionResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreatePresignedDomainUrlRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreatePresignedDomainUrlResponse
+import aws.sdk.kotlin.services.sagemaker.model.CreateStudioLifecycleConfigRequest
+import aws.sdk.kotlin.services.sagemaker.model.CreateStudioLifecycleConfigResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateTrialComponentRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateTrialComponentResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateTrialRequest
@@ -56,6 +58,8 @@ import aws.sdk.kotlin.services.sagemaker.model.DeleteImageRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteImageResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteImageVersionRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteImageVersionResponse
+import aws.sdk.kotlin.services.sagemaker.model.DeleteStudioLifecycleConfigRequest
+import aws.sdk.kotlin.services.sagemaker.model.DeleteStudioLifecycleConfigResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteTagsRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteTagsResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeActionRequest
@@ -84,6 +88,8 @@ import aws.sdk.kotlin.services.sagemaker.model.ListDomainsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListDomainsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListLineageGroupsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListLineageGroupsResponse
+import aws.sdk.kotlin.services.sagemaker.model.ListStudioLifecycleConfigsRequest
+import aws.sdk.kotlin.services.sagemaker.model.ListStudioLifecycleConfigsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListTagsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListTagsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListUserProfilesRequest
@@ -132,6 +138,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.CreateImageVersionOperationDe
 import aws.sdk.kotlin.services.sagemaker.transform.CreateImageVersionOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreatePresignedDomainUrlOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreatePresignedDomainUrlOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.CreateStudioLifecycleConfigOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.CreateStudioLifecycleConfigOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateTrialComponentOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateTrialComponentOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateTrialOperationDeserializer
@@ -160,6 +168,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.DeleteImageOperationDeseriali
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteImageOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteImageVersionOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteImageVersionOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.DeleteStudioLifecycleConfigOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.DeleteStudioLifecycleConfigOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteTagsOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteTagsOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeActionOperationDeserializer
@@ -188,6 +198,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.ListDomainsOperationDeseriali
 import aws.sdk.kotlin.services.sagemaker.transform.ListDomainsOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListLineageGroupsOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListLineageGroupsOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.ListStudioLifecycleConfigsOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.ListStudioLifecycleConfigsOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListTagsOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListTagsOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListUserProfilesOperationDeserializer
@@ -266,6 +278,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
     override suspend fun createPresignedDomainUrl(input: CreatePresignedDomainUrlRequest): CreatePresignedDomainUrlResponse =
         roundTrip(input, CreatePresignedDomainUrlOperationSerializer(), CreatePresignedDomainUrlOperationDeserializer(), "CreatePresignedDomainUrl", CreatePresignedDomainUrlJsonProtocolConfig, CreatePresignedDomainUrlUserAgentConfig)
 
+    override suspend fun createStudioLifecycleConfig(input: CreateStudioLifecycleConfigRequest): CreateStudioLifecycleConfigResponse =
+        roundTrip(input, CreateStudioLifecycleConfigOperationSerializer(), CreateStudioLifecycleConfigOperationDeserializer(), "CreateStudioLifecycleConfig", CreateStudioLifecycleConfigJsonProtocolConfig, CreateStudioLifecycleConfigUserAgentConfig)
+
     override suspend fun createTrial(input: CreateTrialRequest): CreateTrialResponse =
         roundTrip(input, CreateTrialOperationSerializer(), CreateTrialOperationDeserializer(), "CreateTrial", CreateTrialJsonProtocolConfig, CreateTrialUserAgentConfig)
 
@@ -308,6 +323,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
     override suspend fun deleteImageVersion(input: DeleteImageVersionRequest): DeleteImageVersionResponse =
         roundTrip(input, DeleteImageVersionOperationSerializer(), DeleteImageVersionOperationDeserializer(), "DeleteImageVersion")
 
+    override suspend fun deleteStudioLifecycleConfig(input: DeleteStudioLifecycleConfigRequest): DeleteStudioLifecycleConfigResponse =
+        roundTrip(input, DeleteStudioLifecycleConfigOperationSerializer(), DeleteStudioLifecycleConfigOperationDeserializer(), "DeleteStudioLifecycleConfig", DeleteStudioLifecycleConfigProtocolConfig, DeleteStudioLifecycleConfigUserAgentConfig)
+
     override suspend fun deleteTags(input: DeleteTagsRequest): DeleteTagsResponse =
         roundTrip(input, DeleteTagsOperationSerializer(), DeleteTagsOperationDeserializer(), "DeleteTags", DeleteTagsProtocolConfig, DeleteTagsUserAgentConfig)
 
@@ -349,6 +367,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
 
     override suspend fun listLineageGroups(input: ListLineageGroupsRequest): ListLineageGroupsResponse =
         roundTrip(input, ListLineageGroupsOperationSerializer(), ListLineageGroupsOperationDeserializer(), "ListLineageGroups")
+
+    override suspend fun listStudioLifecycleConfigs(input: ListStudioLifecycleConfigsRequest): ListStudioLifecycleConfigsResponse =
+        roundTrip(input, ListStudioLifecycleConfigsOperationSerializer(), ListStudioLifecycleConfigsOperationDeserializer(), "ListStudioLifecycleConfigs", ListStudioLifecycleConfigsServiceConfig, ListStudioLifecycleConfigsUserAgentConfig)
 
     override suspend fun listTags(input: ListTagsRequest): ListTagsResponse =
         roundTrip(input, ListTagsOperationSerializer(), ListTagsOperationDeserializer(), "ListTags", ListTagsServiceConfig, ListTagsUserAgentConfig)

@@ -26,6 +26,8 @@ import aws.sdk.kotlin.services.sagemaker.model.CreateImageVersionRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateImageVersionResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreatePresignedDomainUrlRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreatePresignedDomainUrlResponse
+import aws.sdk.kotlin.services.sagemaker.model.CreateStudioLifecycleConfigRequest
+import aws.sdk.kotlin.services.sagemaker.model.CreateStudioLifecycleConfigResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateTrialComponentRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateTrialComponentResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateTrialRequest
@@ -54,6 +56,8 @@ import aws.sdk.kotlin.services.sagemaker.model.DeleteImageRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteImageResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteImageVersionRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteImageVersionResponse
+import aws.sdk.kotlin.services.sagemaker.model.DeleteStudioLifecycleConfigRequest
+import aws.sdk.kotlin.services.sagemaker.model.DeleteStudioLifecycleConfigResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteTagsRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteTagsResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeActionRequest
@@ -82,6 +86,8 @@ import aws.sdk.kotlin.services.sagemaker.model.ListDomainsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListDomainsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListLineageGroupsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListLineageGroupsResponse
+import aws.sdk.kotlin.services.sagemaker.model.ListStudioLifecycleConfigsRequest
+import aws.sdk.kotlin.services.sagemaker.model.ListStudioLifecycleConfigsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListTagsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListTagsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListUserProfilesRequest
@@ -157,6 +163,8 @@ public interface SageMakerClient {
 
     public suspend fun createPresignedDomainUrl(input: CreatePresignedDomainUrlRequest): CreatePresignedDomainUrlResponse
 
+    public suspend fun createStudioLifecycleConfig(input: CreateStudioLifecycleConfigRequest): CreateStudioLifecycleConfigResponse
+
     public suspend fun createTrial(input: CreateTrialRequest): CreateTrialResponse
 
     public suspend fun createTrialComponent(input: CreateTrialComponentRequest): CreateTrialComponentResponse
@@ -185,6 +193,8 @@ public interface SageMakerClient {
 
     public suspend fun deleteImageVersion(input: DeleteImageVersionRequest): DeleteImageVersionResponse
 
+    public suspend fun deleteStudioLifecycleConfig(input: DeleteStudioLifecycleConfigRequest): DeleteStudioLifecycleConfigResponse
+
     public suspend fun deleteTags(input: DeleteTagsRequest): DeleteTagsResponse
 
     public suspend fun describeAction(input: DescribeActionRequest): DescribeActionResponse
@@ -212,6 +222,8 @@ public interface SageMakerClient {
     public suspend fun listDomains(input: ListDomainsRequest): ListDomainsResponse
 
     public suspend fun listLineageGroups(input: ListLineageGroupsRequest): ListLineageGroupsResponse
+
+    public suspend fun listStudioLifecycleConfigs(input: ListStudioLifecycleConfigsRequest): ListStudioLifecycleConfigsResponse
 
     public suspend fun listTags(input: ListTagsRequest): ListTagsResponse
 

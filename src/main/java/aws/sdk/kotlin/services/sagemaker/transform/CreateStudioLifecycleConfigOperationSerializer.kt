@@ -1,0 +1,48 @@
+package aws.sdk.kotlin.services.sagemaker.transform
+
+import aws.sdk.kotlin.services.sagemaker.model.CreateStudioLifecycleConfigRequest
+import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.content.ByteArrayContent
+import aws.smithy.kotlin.runtime.http.operation.HttpSerialize
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+internal fun serializeCreateStudioLifecycleConfigOperationBody(context: ExecutionContext, input: CreateStudioLifecycleConfigRequest): ByteArray {
+    val serializer = JsonSerializer()
+    val STUDIOLIFECYCLECONFIGAPPTYPE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("StudioLifecycleConfigAppType"))
+    val STUDIOLIFECYCLECONFIGNAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("StudioLifecycleConfigName"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(STUDIOLIFECYCLECONFIGAPPTYPE_DESCRIPTOR)
+        field(STUDIOLIFECYCLECONFIGNAME_DESCRIPTOR)
+    }
+
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        input.studioLifecycleConfigAppType?.let { field(STUDIOLIFECYCLECONFIGAPPTYPE_DESCRIPTOR, it.value) }
+        input.studioLifecycleConfigName?.let { field(STUDIOLIFECYCLECONFIGNAME_DESCRIPTOR, it) }
+    }
+    return serializer.toByteArray()
+}
+
+class CreateStudioLifecycleConfigOperationSerializer : HttpSerialize<CreateStudioLifecycleConfigRequest> {
+    override suspend fun serialize(context: ExecutionContext, input: CreateStudioLifecycleConfigRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url {
+            path = "/"
+        }
+
+        builder.body = ByteArrayContent(serializeCreateStudioLifecycleConfigOperationBody(context, input))
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/x-amz-json-1.1")
+        }
+        return builder
+    }
+}
