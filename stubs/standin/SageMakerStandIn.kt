@@ -213,8 +213,8 @@ public class SageMakerStandIn(
 
     private fun notFound(kind: String, name: String) = ServiceError("ResourceNotFound", "$kind $name does not exist")
 
-    /** "ModelPackageGroup" becomes "model-package-group". */
-    private fun arnKind(kind: String) = kind.replace(Regex("(?<=[a-z0-9])(?=[A-Z])"), "-").lowercase()
+    /** "ModelPackageGroup" becomes "model-package-group", and "AutoMLJob" "auto-ml-job". */
+    private fun arnKind(kind: String) = kind.replace(Regex("(?<=[a-z0-9])(?=[A-Z])|(?<=[A-Z])(?=[A-Z][a-z])"), "-").lowercase()
 
     private fun read(bytes: ByteArray): Any? = json.createParser(bytes).use { it.nextToken(); readValue(it) }
 
@@ -275,6 +275,7 @@ public class SageMakerStandIn(
             "ListDomains" to ("Domain" to "Domains"),
             "ListUserProfiles" to ("UserProfile" to "UserProfiles"),
             "ListStudioLifecycleConfigs" to ("StudioLifecycleConfig" to "StudioLifecycleConfigs"),
+            "ListAutoMLJobs" to ("AutoMLJob" to "AutoMLJobSummaries"),
             "ListLineageGroups" to ("LineageGroup" to "LineageGroupSummaries"),
         )
     }

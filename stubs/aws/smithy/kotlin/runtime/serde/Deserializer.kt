@@ -4,6 +4,7 @@ package aws.smithy.kotlin.runtime.serde
 public interface PrimitiveDeserializer {
     public fun deserializeString(): String
     public fun deserializeInt(): Int
+    public fun deserializeBoolean(): Boolean
     public fun deserializeNull(): Nothing?
 }
 

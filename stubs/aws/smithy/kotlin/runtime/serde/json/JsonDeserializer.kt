@@ -81,6 +81,8 @@ public class JsonDeserializer(payload: ByteArray) :
 
     override fun deserializeInt(): Int = expect(JsonToken.VALUE_NUMBER_INT).let { parser.intValue }
 
+    override fun deserializeBoolean(): Boolean = expect(JsonToken.VALUE_TRUE, JsonToken.VALUE_FALSE) == JsonToken.VALUE_TRUE
+
     override fun deserializeNull(): Nothing? {
         expect(JsonToken.VALUE_NULL)
         return null

@@ -5,7 +5,7 @@ import aws.sdk.kotlin.runtime.protocol.json.AwsJsonProtocol
 /**
  * Configures the AWS JSON protocol used by the CreateAutoMlJob operation.
  */
-private val CreateAutoMlJobProtocolConfig = { config: AwsJsonProtocol.Config ->
+internal val CreateAutoMlJobProtocolConfig = { config: AwsJsonProtocol.Config ->
     config.serviceShapeName = "SageMaker"
     config.version = "1.1"
 }

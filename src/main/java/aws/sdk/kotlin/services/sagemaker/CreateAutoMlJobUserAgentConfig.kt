@@ -5,6 +5,6 @@ import aws.sdk.kotlin.runtime.http.middleware.UserAgent
 /**
  * Configures the CreateAutoMlJob user agent with the shared awsUserAgentMetadata.
  */
-private val CreateAutoMlJobUserAgentConfig = { config: UserAgent.Config ->
+internal val CreateAutoMlJobUserAgentConfig = { config: UserAgent.Config ->
     config.staticMetadata = awsUserAgentMetadata
 }

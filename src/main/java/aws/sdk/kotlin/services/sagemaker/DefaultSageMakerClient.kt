@@ -18,6 +18,8 @@ import aws.sdk.kotlin.services.sagemaker.model.CreateAppRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateAppResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateArtifactRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateArtifactResponse
+import aws.sdk.kotlin.services.sagemaker.model.CreateAutoMlJobRequest
+import aws.sdk.kotlin.services.sagemaker.model.CreateAutoMlJobResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateContextRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateContextResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateDomainRequest
@@ -72,6 +74,8 @@ import aws.sdk.kotlin.services.sagemaker.model.DescribeAppRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeAppResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeArtifactRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeArtifactResponse
+import aws.sdk.kotlin.services.sagemaker.model.DescribeAutoMlJobRequest
+import aws.sdk.kotlin.services.sagemaker.model.DescribeAutoMlJobResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeContextRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeContextResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeDomainRequest
@@ -82,6 +86,8 @@ import aws.sdk.kotlin.services.sagemaker.model.DescribeUserProfileRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeUserProfileResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListArtifactsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListArtifactsResponse
+import aws.sdk.kotlin.services.sagemaker.model.ListAutoMlJobsRequest
+import aws.sdk.kotlin.services.sagemaker.model.ListAutoMlJobsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListContextsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListContextsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListDomainsRequest
@@ -128,6 +134,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.CreateAppOperationDeserialize
 import aws.sdk.kotlin.services.sagemaker.transform.CreateAppOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateArtifactOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateArtifactOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.CreateAutoMlJobOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.CreateAutoMlJobOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateContextOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateContextOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateDomainOperationDeserializer
@@ -182,6 +190,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.DescribeAppOperationDeseriali
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeAppOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeArtifactOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeArtifactOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.DescribeAutoMlJobOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.DescribeAutoMlJobOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeContextOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeContextOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeDomainOperationDeserializer
@@ -192,6 +202,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.DescribeUserProfileOperationD
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeUserProfileOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListArtifactsOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListArtifactsOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.ListAutoMLJobsOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.ListAutoMLJobsOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListContextsOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListContextsOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListDomainsOperationDeserializer
@@ -262,6 +274,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
 
     override suspend fun createArtifact(input: CreateArtifactRequest): CreateArtifactResponse =
         roundTrip(input, CreateArtifactOperationSerializer(), CreateArtifactOperationDeserializer(), "CreateArtifact", CreateArtifactProtocolConfig, CreateArtifactUserAgentConfig)
+
+    override suspend fun createAutoMlJob(input: CreateAutoMlJobRequest): CreateAutoMlJobResponse =
+        roundTrip(input, CreateAutoMlJobOperationSerializer(), CreateAutoMlJobOperationDeserializer(), "CreateAutoMLJob", CreateAutoMlJobProtocolConfig, CreateAutoMlJobUserAgentConfig)
 
     override suspend fun createContext(input: CreateContextRequest): CreateContextResponse =
         roundTrip(input, CreateContextOperationSerializer(), CreateContextOperationDeserializer(), "CreateContext", CreateContextProtocolInstall, CreateContextUserAgentInstall)
@@ -344,6 +359,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
     override suspend fun describeArtifact(input: DescribeArtifactRequest): DescribeArtifactResponse =
         roundTrip(input, DescribeArtifactOperationSerializer(), DescribeArtifactOperationDeserializer(), "DescribeArtifact", DescribeArtifactProtocolConfigurer, DescribeArtifactUserAgentConfigurer)
 
+    override suspend fun describeAutoMlJob(input: DescribeAutoMlJobRequest): DescribeAutoMlJobResponse =
+        roundTrip(input, DescribeAutoMlJobOperationSerializer(), DescribeAutoMlJobOperationDeserializer(), "DescribeAutoMLJob", DescribeAutoMlJobProtocolConfigurer, DescribeAutoMlJobUserAgentConfigurer)
+
     override suspend fun describeContext(input: DescribeContextRequest): DescribeContextResponse =
         roundTrip(input, DescribeContextOperationSerializer(), DescribeContextOperationDeserializer(), "DescribeContext", DescribeContextProtocolConfigurer, DescribeContextUserAgentConfigurer)
 
@@ -358,6 +376,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
 
     override suspend fun listArtifacts(input: ListArtifactsRequest): ListArtifactsResponse =
         roundTrip(input, ListArtifactsOperationSerializer(), ListArtifactsOperationDeserializer(), "ListArtifacts")
+
+    override suspend fun listAutoMlJobs(input: ListAutoMlJobsRequest): ListAutoMlJobsResponse =
+        roundTrip(input, ListAutoMLJobsOperationSerializer(), ListAutoMLJobsOperationDeserializer(), "ListAutoMLJobs")
 
     override suspend fun listContexts(input: ListContextsRequest): ListContextsResponse =
         roundTrip(input, ListContextsOperationSerializer(), ListContextsOperationDeserializer(), "ListContexts")

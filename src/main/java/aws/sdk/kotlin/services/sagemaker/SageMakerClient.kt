@@ -16,6 +16,8 @@ import aws.sdk.kotlin.services.sagemaker.model.CreateAppRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateAppResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateArtifactRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateArtifactResponse
+import aws.sdk.kotlin.services.sagemaker.model.CreateAutoMlJobRequest
+import aws.sdk.kotlin.services.sagemaker.model.CreateAutoMlJobResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateContextRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateContextResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateDomainRequest
@@ -70,6 +72,8 @@ import aws.sdk.kotlin.services.sagemaker.model.DescribeAppRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeAppResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeArtifactRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeArtifactResponse
+import aws.sdk.kotlin.services.sagemaker.model.DescribeAutoMlJobRequest
+import aws.sdk.kotlin.services.sagemaker.model.DescribeAutoMlJobResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeContextRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeContextResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeDomainRequest
@@ -80,6 +84,8 @@ import aws.sdk.kotlin.services.sagemaker.model.DescribeUserProfileRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeUserProfileResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListArtifactsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListArtifactsResponse
+import aws.sdk.kotlin.services.sagemaker.model.ListAutoMlJobsRequest
+import aws.sdk.kotlin.services.sagemaker.model.ListAutoMlJobsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListContextsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListContextsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListDomainsRequest
@@ -153,6 +159,8 @@ public interface SageMakerClient {
 
     public suspend fun createArtifact(input: CreateArtifactRequest): CreateArtifactResponse
 
+    public suspend fun createAutoMlJob(input: CreateAutoMlJobRequest): CreateAutoMlJobResponse
+
     public suspend fun createContext(input: CreateContextRequest): CreateContextResponse
 
     public suspend fun createDomain(input: CreateDomainRequest): CreateDomainResponse
@@ -207,6 +215,8 @@ public interface SageMakerClient {
 
     public suspend fun describeArtifact(input: DescribeArtifactRequest): DescribeArtifactResponse
 
+    public suspend fun describeAutoMlJob(input: DescribeAutoMlJobRequest): DescribeAutoMlJobResponse
+
     public suspend fun describeContext(input: DescribeContextRequest): DescribeContextResponse
 
     public suspend fun describeDomain(input: DescribeDomainRequest): DescribeDomainResponse
@@ -216,6 +226,8 @@ public interface SageMakerClient {
     public suspend fun describeUserProfile(input: DescribeUserProfileRequest): DescribeUserProfileResponse
 
     public suspend fun listArtifacts(input: ListArtifactsRequest): ListArtifactsResponse
+
+    public suspend fun listAutoMlJobs(input: ListAutoMlJobsRequest): ListAutoMlJobsResponse
 
     public suspend fun listContexts(input: ListContextsRequest): ListContextsResponse
 

@@ -7,6 +7,8 @@ import aws.sdk.kotlin.services.sagemaker.model.AutoMlJobSummary
 import aws.sdk.kotlin.services.sagemaker.model.ListAutoMlJobsResponse
 import aws.sdk.kotlin.services.sagemaker.model.SageMakerException
 import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
 import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.http.response.HttpResponse
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -76,5 +78,17 @@ internal fun deserializeListAutoMLJobsOperationBody(builder: ListAutoMlJobsRespo
                 else -> skipValue()
             }
         }
+    }
+}
+
+class ListAutoMLJobsOperationDeserializer : HttpDeserialize<ListAutoMlJobsResponse> {
+    override suspend fun deserialize(context: ExecutionContext, response: HttpResponse): ListAutoMlJobsResponse {
+        if (!response.status.isSuccess()) {
+            throwListAutoMlJobsError(context, response)
+        }
+
+        val builder = ListAutoMlJobsResponse.Builder()
+        response.body.readAll()?.let { deserializeListAutoMLJobsOperationBody(builder, it) }
+        return builder.build()
     }
 }
