@@ -20,6 +20,8 @@ import aws.sdk.kotlin.services.sagemaker.model.CreateArtifactRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateArtifactResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateAutoMlJobRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateAutoMlJobResponse
+import aws.sdk.kotlin.services.sagemaker.model.CreateCodeRepositoryRequest
+import aws.sdk.kotlin.services.sagemaker.model.CreateCodeRepositoryResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateContextRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateContextResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateDomainRequest
@@ -50,6 +52,8 @@ import aws.sdk.kotlin.services.sagemaker.model.DeleteArtifactRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteArtifactResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteAssociationRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteAssociationResponse
+import aws.sdk.kotlin.services.sagemaker.model.DeleteCodeRepositoryRequest
+import aws.sdk.kotlin.services.sagemaker.model.DeleteCodeRepositoryResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteContextRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteContextResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteDomainRequest
@@ -76,6 +80,8 @@ import aws.sdk.kotlin.services.sagemaker.model.DescribeArtifactRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeArtifactResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeAutoMlJobRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeAutoMlJobResponse
+import aws.sdk.kotlin.services.sagemaker.model.DescribeCodeRepositoryRequest
+import aws.sdk.kotlin.services.sagemaker.model.DescribeCodeRepositoryResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeContextRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeContextResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeDomainRequest
@@ -106,6 +112,8 @@ import aws.sdk.kotlin.services.sagemaker.model.UpdateActionRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateActionResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateAppImageConfigRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateAppImageConfigResponse
+import aws.sdk.kotlin.services.sagemaker.model.UpdateCodeRepositoryRequest
+import aws.sdk.kotlin.services.sagemaker.model.UpdateCodeRepositoryResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateContextRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateContextResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateExperimentRequest
@@ -136,6 +144,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.CreateArtifactOperationDeseri
 import aws.sdk.kotlin.services.sagemaker.transform.CreateArtifactOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateAutoMlJobOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateAutoMlJobOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.CreateCodeRepositoryOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.CreateCodeRepositoryOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateContextOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateContextOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateDomainOperationDeserializer
@@ -166,6 +176,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.DeleteArtifactOperationDeseri
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteArtifactOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteAssociationOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteAssociationOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.DeleteCodeRepositoryOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.DeleteCodeRepositoryOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteContextOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteContextOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteDomainOperationDeserializer
@@ -192,6 +204,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.DescribeArtifactOperationDese
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeArtifactOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeAutoMlJobOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeAutoMlJobOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.DescribeCodeRepositoryOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.DescribeCodeRepositoryOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeContextOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeContextOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeDomainOperationDeserializer
@@ -222,6 +236,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.UpdateActionOperationDeserial
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateActionOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateAppImageConfigOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateAppImageConfigOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.UpdateCodeRepositoryOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.UpdateCodeRepositoryOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateContextOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateContextOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateExperimentOperationDeserializer
@@ -278,6 +294,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
     override suspend fun createAutoMlJob(input: CreateAutoMlJobRequest): CreateAutoMlJobResponse =
         roundTrip(input, CreateAutoMlJobOperationSerializer(), CreateAutoMlJobOperationDeserializer(), "CreateAutoMLJob", CreateAutoMlJobProtocolConfig, CreateAutoMlJobUserAgentConfig)
 
+    override suspend fun createCodeRepository(input: CreateCodeRepositoryRequest): CreateCodeRepositoryResponse =
+        roundTrip(input, CreateCodeRepositoryOperationSerializer(), CreateCodeRepositoryOperationDeserializer(), "CreateCodeRepository", CreateCodeRepositoryProtocolInstall, CreateCodeRepositoryUserAgentInstall)
+
     override suspend fun createContext(input: CreateContextRequest): CreateContextResponse =
         roundTrip(input, CreateContextOperationSerializer(), CreateContextOperationDeserializer(), "CreateContext", CreateContextProtocolInstall, CreateContextUserAgentInstall)
 
@@ -323,6 +342,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
     override suspend fun deleteAssociation(input: DeleteAssociationRequest): DeleteAssociationResponse =
         roundTrip(input, DeleteAssociationOperationSerializer(), DeleteAssociationOperationDeserializer(), "DeleteAssociation", DeleteAssociationProtocolConfig, DeleteAssociationUserAgentConfig)
 
+    override suspend fun deleteCodeRepository(input: DeleteCodeRepositoryRequest): DeleteCodeRepositoryResponse =
+        roundTrip(input, DeleteCodeRepositoryOperationSerializer(), DeleteCodeRepositoryOperationDeserializer(), "DeleteCodeRepository", OperationMiddlewareRegisterDeleteCodeRepositoryMiddlewareClosure1x3, OperationMiddlewareRegisterDeleteCodeRepositoryMiddlewareClosure1x4)
+
     override suspend fun deleteContext(input: DeleteContextRequest): DeleteContextResponse =
         roundTrip(input, DeleteContextOperationSerializer(), DeleteContextOperationDeserializer(), "DeleteContext", OperationMiddlewareRegisterDeleteContextMiddlewareClosure1x3, OperationMiddlewareRegisterDeleteContextMiddlewareClosure1x4)
 
@@ -361,6 +383,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
 
     override suspend fun describeAutoMlJob(input: DescribeAutoMlJobRequest): DescribeAutoMlJobResponse =
         roundTrip(input, DescribeAutoMlJobOperationSerializer(), DescribeAutoMlJobOperationDeserializer(), "DescribeAutoMLJob", DescribeAutoMlJobProtocolConfigurer, DescribeAutoMlJobUserAgentConfigurer)
+
+    override suspend fun describeCodeRepository(input: DescribeCodeRepositoryRequest): DescribeCodeRepositoryResponse =
+        roundTrip(input, DescribeCodeRepositoryOperationSerializer(), DescribeCodeRepositoryOperationDeserializer(), "DescribeCodeRepository", DescribeCodeRepositoryProtocolConfigurer, DescribeCodeRepositoryUserAgentConfigurer)
 
     override suspend fun describeContext(input: DescribeContextRequest): DescribeContextResponse =
         roundTrip(input, DescribeContextOperationSerializer(), DescribeContextOperationDeserializer(), "DescribeContext", DescribeContextProtocolConfigurer, DescribeContextUserAgentConfigurer)
@@ -406,6 +431,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
 
     override suspend fun updateAppImageConfig(input: UpdateAppImageConfigRequest): UpdateAppImageConfigResponse =
         roundTrip(input, UpdateAppImageConfigOperationSerializer(), UpdateAppImageConfigOperationDeserializer(), "UpdateAppImageConfig")
+
+    override suspend fun updateCodeRepository(input: UpdateCodeRepositoryRequest): UpdateCodeRepositoryResponse =
+        roundTrip(input, UpdateCodeRepositoryOperationSerializer(), UpdateCodeRepositoryOperationDeserializer(), "UpdateCodeRepository")
 
     override suspend fun updateContext(input: UpdateContextRequest): UpdateContextResponse =
         roundTrip(input, UpdateContextOperationSerializer(), UpdateContextOperationDeserializer(), "UpdateContext")

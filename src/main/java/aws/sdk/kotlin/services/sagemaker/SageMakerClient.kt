@@ -18,6 +18,8 @@ import aws.sdk.kotlin.services.sagemaker.model.CreateArtifactRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateArtifactResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateAutoMlJobRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateAutoMlJobResponse
+import aws.sdk.kotlin.services.sagemaker.model.CreateCodeRepositoryRequest
+import aws.sdk.kotlin.services.sagemaker.model.CreateCodeRepositoryResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateContextRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateContextResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateDomainRequest
@@ -48,6 +50,8 @@ import aws.sdk.kotlin.services.sagemaker.model.DeleteArtifactRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteArtifactResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteAssociationRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteAssociationResponse
+import aws.sdk.kotlin.services.sagemaker.model.DeleteCodeRepositoryRequest
+import aws.sdk.kotlin.services.sagemaker.model.DeleteCodeRepositoryResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteContextRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteContextResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteDomainRequest
@@ -74,6 +78,8 @@ import aws.sdk.kotlin.services.sagemaker.model.DescribeArtifactRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeArtifactResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeAutoMlJobRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeAutoMlJobResponse
+import aws.sdk.kotlin.services.sagemaker.model.DescribeCodeRepositoryRequest
+import aws.sdk.kotlin.services.sagemaker.model.DescribeCodeRepositoryResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeContextRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeContextResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeDomainRequest
@@ -104,6 +110,8 @@ import aws.sdk.kotlin.services.sagemaker.model.UpdateActionRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateActionResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateAppImageConfigRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateAppImageConfigResponse
+import aws.sdk.kotlin.services.sagemaker.model.UpdateCodeRepositoryRequest
+import aws.sdk.kotlin.services.sagemaker.model.UpdateCodeRepositoryResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateContextRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateContextResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateExperimentRequest
@@ -161,6 +169,8 @@ public interface SageMakerClient {
 
     public suspend fun createAutoMlJob(input: CreateAutoMlJobRequest): CreateAutoMlJobResponse
 
+    public suspend fun createCodeRepository(input: CreateCodeRepositoryRequest): CreateCodeRepositoryResponse
+
     public suspend fun createContext(input: CreateContextRequest): CreateContextResponse
 
     public suspend fun createDomain(input: CreateDomainRequest): CreateDomainResponse
@@ -191,6 +201,8 @@ public interface SageMakerClient {
 
     public suspend fun deleteAssociation(input: DeleteAssociationRequest): DeleteAssociationResponse
 
+    public suspend fun deleteCodeRepository(input: DeleteCodeRepositoryRequest): DeleteCodeRepositoryResponse
+
     public suspend fun deleteContext(input: DeleteContextRequest): DeleteContextResponse
 
     public suspend fun deleteDomain(input: DeleteDomainRequest): DeleteDomainResponse
@@ -216,6 +228,8 @@ public interface SageMakerClient {
     public suspend fun describeArtifact(input: DescribeArtifactRequest): DescribeArtifactResponse
 
     public suspend fun describeAutoMlJob(input: DescribeAutoMlJobRequest): DescribeAutoMlJobResponse
+
+    public suspend fun describeCodeRepository(input: DescribeCodeRepositoryRequest): DescribeCodeRepositoryResponse
 
     public suspend fun describeContext(input: DescribeContextRequest): DescribeContextResponse
 
@@ -246,6 +260,8 @@ public interface SageMakerClient {
     public suspend fun updateAction(input: UpdateActionRequest): UpdateActionResponse
 
     public suspend fun updateAppImageConfig(input: UpdateAppImageConfigRequest): UpdateAppImageConfigResponse
+
+    public suspend fun updateCodeRepository(input: UpdateCodeRepositoryRequest): UpdateCodeRepositoryResponse
 
     public suspend fun updateContext(input: UpdateContextRequest): UpdateContextResponse
 
