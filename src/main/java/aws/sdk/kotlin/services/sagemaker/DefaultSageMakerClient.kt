@@ -22,6 +22,8 @@ import aws.sdk.kotlin.services.sagemaker.model.CreateAutoMlJobRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateAutoMlJobResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateCodeRepositoryRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateCodeRepositoryResponse
+import aws.sdk.kotlin.services.sagemaker.model.CreateCompilationJobRequest
+import aws.sdk.kotlin.services.sagemaker.model.CreateCompilationJobResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateContextRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateContextResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateDomainRequest
@@ -82,6 +84,8 @@ import aws.sdk.kotlin.services.sagemaker.model.DescribeAutoMlJobRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeAutoMlJobResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeCodeRepositoryRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeCodeRepositoryResponse
+import aws.sdk.kotlin.services.sagemaker.model.DescribeCompilationJobRequest
+import aws.sdk.kotlin.services.sagemaker.model.DescribeCompilationJobResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeContextRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeContextResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeDomainRequest
@@ -146,6 +150,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.CreateAutoMlJobOperationDeser
 import aws.sdk.kotlin.services.sagemaker.transform.CreateAutoMlJobOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateCodeRepositoryOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateCodeRepositoryOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.CreateCompilationJobOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.CreateCompilationJobOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateContextOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateContextOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateDomainOperationDeserializer
@@ -206,6 +212,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.DescribeAutoMlJobOperationDes
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeAutoMlJobOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeCodeRepositoryOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeCodeRepositoryOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.DescribeCompilationJobOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.DescribeCompilationJobOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeContextOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeContextOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeDomainOperationDeserializer
@@ -297,6 +305,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
     override suspend fun createCodeRepository(input: CreateCodeRepositoryRequest): CreateCodeRepositoryResponse =
         roundTrip(input, CreateCodeRepositoryOperationSerializer(), CreateCodeRepositoryOperationDeserializer(), "CreateCodeRepository", CreateCodeRepositoryProtocolInstall, CreateCodeRepositoryUserAgentInstall)
 
+    override suspend fun createCompilationJob(input: CreateCompilationJobRequest): CreateCompilationJobResponse =
+        roundTrip(input, CreateCompilationJobOperationSerializer(), CreateCompilationJobOperationDeserializer(), "CreateCompilationJob", CreateCompilationJobProtocolInstall, CreateCompilationJobUserAgentInstall)
+
     override suspend fun createContext(input: CreateContextRequest): CreateContextResponse =
         roundTrip(input, CreateContextOperationSerializer(), CreateContextOperationDeserializer(), "CreateContext", CreateContextProtocolInstall, CreateContextUserAgentInstall)
 
@@ -386,6 +397,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
 
     override suspend fun describeCodeRepository(input: DescribeCodeRepositoryRequest): DescribeCodeRepositoryResponse =
         roundTrip(input, DescribeCodeRepositoryOperationSerializer(), DescribeCodeRepositoryOperationDeserializer(), "DescribeCodeRepository", DescribeCodeRepositoryProtocolConfigurer, DescribeCodeRepositoryUserAgentConfigurer)
+
+    override suspend fun describeCompilationJob(input: DescribeCompilationJobRequest): DescribeCompilationJobResponse =
+        roundTrip(input, DescribeCompilationJobOperationSerializer(), DescribeCompilationJobOperationDeserializer(), "DescribeCompilationJob", DescribeCompilationJobProtocolConfigurer, DescribeCompilationJobUserAgentConfigurer)
 
     override suspend fun describeContext(input: DescribeContextRequest): DescribeContextResponse =
         roundTrip(input, DescribeContextOperationSerializer(), DescribeContextOperationDeserializer(), "DescribeContext", DescribeContextProtocolConfigurer, DescribeContextUserAgentConfigurer)

@@ -20,6 +20,8 @@ import aws.sdk.kotlin.services.sagemaker.model.CreateAutoMlJobRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateAutoMlJobResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateCodeRepositoryRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateCodeRepositoryResponse
+import aws.sdk.kotlin.services.sagemaker.model.CreateCompilationJobRequest
+import aws.sdk.kotlin.services.sagemaker.model.CreateCompilationJobResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateContextRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateContextResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateDomainRequest
@@ -80,6 +82,8 @@ import aws.sdk.kotlin.services.sagemaker.model.DescribeAutoMlJobRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeAutoMlJobResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeCodeRepositoryRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeCodeRepositoryResponse
+import aws.sdk.kotlin.services.sagemaker.model.DescribeCompilationJobRequest
+import aws.sdk.kotlin.services.sagemaker.model.DescribeCompilationJobResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeContextRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeContextResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeDomainRequest
@@ -171,6 +175,8 @@ public interface SageMakerClient {
 
     public suspend fun createCodeRepository(input: CreateCodeRepositoryRequest): CreateCodeRepositoryResponse
 
+    public suspend fun createCompilationJob(input: CreateCompilationJobRequest): CreateCompilationJobResponse
+
     public suspend fun createContext(input: CreateContextRequest): CreateContextResponse
 
     public suspend fun createDomain(input: CreateDomainRequest): CreateDomainResponse
@@ -230,6 +236,8 @@ public interface SageMakerClient {
     public suspend fun describeAutoMlJob(input: DescribeAutoMlJobRequest): DescribeAutoMlJobResponse
 
     public suspend fun describeCodeRepository(input: DescribeCodeRepositoryRequest): DescribeCodeRepositoryResponse
+
+    public suspend fun describeCompilationJob(input: DescribeCompilationJobRequest): DescribeCompilationJobResponse
 
     public suspend fun describeContext(input: DescribeContextRequest): DescribeContextResponse
 
