@@ -61,7 +61,7 @@ public class SageMakerStandIn(
         @Suppress("UNCHECKED_CAST")
         val input = read(exchange.requestBody.readBytes()) as Map<String, Any?>
         synchronized(resources) {
-            LISTS[operation]?.let { (kind, key) -> return list(kind, key, input) }
+            LISTS[operation]?.let { (kind, key) -> return list(kind, key, input, LIST_RENAMES[operation].orEmpty()) }
             if (operation.endsWith("Association") || operation == "QueryLineage") return lineage(operation, input)
             if (operation == "AssociateTrialComponent") return associate(input)
             if (operation.endsWith("ImageVersion")) return imageVersion(operation, input)
@@ -75,13 +75,16 @@ public class SageMakerStandIn(
                 ?: throw ServiceError("UnknownOperationException", "unknown operation $operation")
             val kind = operation.removePrefix(verb)
             val stored = resources.getOrPut(kind) { LinkedHashMap() }
-            val arnKey = "${kind}Arn"
-            // A resource is named by its name or, where the operation sends none, by its ARN.
+            // The members may name a kind by its last words only, as JobDefinitionName does a DataQualityJobDefinition.
+            val words = kind.split(Regex("(?=[A-Z])")).filter { it.isNotEmpty() }
+            val stem = words.indices.map { words.drop(it).joinToString("") }
+                .firstOrNull { stem -> listOf("Name", "Arn", "Id").any { "$stem$it" in input } } ?: kind
+            val arnKey = "${stem}Arn"
             // A resource is named by its name or, where the operation sends none, by its ARN or its ID.
-            val name = input["${kind}Name"] as? String ?: (input[arnKey] as? String)?.substringAfterLast('/')
-                ?: stored.entries.firstOrNull { it.value["${kind}Id"] == input["${kind}Id"] && input["${kind}Id"] != null }?.key
-                ?: input["${kind}Id"]?.toString()
-                ?: throw ServiceError("ValidationException", "${kind}Name, $arnKey or ${kind}Id is required")
+            val name = input["${stem}Name"] as? String ?: (input[arnKey] as? String)?.substringAfterLast('/')
+                ?: stored.entries.firstOrNull { it.value["${stem}Id"] == input["${stem}Id"] && input["${stem}Id"] != null }?.key
+                ?: input["${stem}Id"]?.toString()
+                ?: throw ServiceError("ValidationException", "${stem}Name, $arnKey or ${stem}Id is required")
             return when (verb) {
                 "Create" -> {
                     if (name in stored) throw ServiceError("ResourceInUse", "$kind $name already exists")
@@ -178,8 +181,8 @@ public class SageMakerStandIn(
     }
 
     /** One page of the stored items of [kind] under [key]. */
-    private fun list(kind: String, key: String, input: Map<String, Any?>): Map<String, Any?> =
-        page(resources[kind]?.values?.toList().orEmpty(), key, input)
+    private fun list(kind: String, key: String, input: Map<String, Any?>, renames: Map<String, String>): Map<String, Any?> =
+        page(resources[kind]?.values?.map { item -> item.mapKeys { renames[it.key] ?: it.key } }.orEmpty(), key, input)
 
     /** One page of [items] under [key]; NextToken is the index where the next page starts. */
     private fun page(items: List<Any?>, key: String, input: Map<String, Any?>): Map<String, Any?> {
@@ -265,6 +268,14 @@ public class SageMakerStandIn(
     private companion object {
         val VERBS = listOf("Create", "Describe", "Update", "Delete")
 
+        /** Where a list's items name their members otherwise than the stored resource does. */
+        val LIST_RENAMES = mapOf(
+            "ListModelQualityJobDefinitions" to mapOf(
+                "JobDefinitionName" to "MonitoringJobDefinitionName",
+                "JobDefinitionArn" to "MonitoringJobDefinitionArn",
+            ),
+        )
+
         /** Kinds that the service names by an ID of its own, and the ID's prefix. */
         val ID_PREFIXES = mapOf("Domain" to "d-")
 
@@ -276,6 +287,7 @@ public class SageMakerStandIn(
             "ListUserProfiles" to ("UserProfile" to "UserProfiles"),
             "ListStudioLifecycleConfigs" to ("StudioLifecycleConfig" to "StudioLifecycleConfigs"),
             "ListAutoMLJobs" to ("AutoMLJob" to "AutoMLJobSummaries"),
+            "ListModelQualityJobDefinitions" to ("ModelQualityJobDefinition" to "JobDefinitionSummaries"),
             "ListLineageGroups" to ("LineageGroup" to "LineageGroupSummaries"),
         )
     }

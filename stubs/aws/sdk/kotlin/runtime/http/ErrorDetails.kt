@@ -9,6 +9,9 @@ import aws.smithy.kotlin.runtime.http.response.HttpResponse
 /** The code and message of an error answer; either may be missing. */
 public class ErrorDetails(public val code: String?, public val message: String?)
 
+/** The name some callers use for [ErrorDetails]. */
+public typealias AwsErrorDetails = ErrorDetails
+
 /** The same response with its body replaced by [payload], so the body can be read again. */
 public fun HttpResponse.withPayload(payload: ByteArray?): HttpResponse =
     HttpResponse(status, headers, payload?.let { ByteArrayContent(it) } ?: aws.smithy.kotlin.runtime.http.HttpBody.Empty)

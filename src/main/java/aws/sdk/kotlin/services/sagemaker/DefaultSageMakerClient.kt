@@ -26,12 +26,18 @@ import aws.sdk.kotlin.services.sagemaker.model.CreateCompilationJobRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateCompilationJobResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateContextRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateContextResponse
+import aws.sdk.kotlin.services.sagemaker.model.CreateDataQualityJobDefinitionRequest
+import aws.sdk.kotlin.services.sagemaker.model.CreateDataQualityJobDefinitionResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateDomainRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateDomainResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateImageRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateImageResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateImageVersionRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateImageVersionResponse
+import aws.sdk.kotlin.services.sagemaker.model.CreateModelExplainabilityJobDefinitionRequest
+import aws.sdk.kotlin.services.sagemaker.model.CreateModelExplainabilityJobDefinitionResponse
+import aws.sdk.kotlin.services.sagemaker.model.CreateModelQualityJobDefinitionRequest
+import aws.sdk.kotlin.services.sagemaker.model.CreateModelQualityJobDefinitionResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreatePresignedDomainUrlRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreatePresignedDomainUrlResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateStudioLifecycleConfigRequest
@@ -58,6 +64,8 @@ import aws.sdk.kotlin.services.sagemaker.model.DeleteCodeRepositoryRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteCodeRepositoryResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteContextRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteContextResponse
+import aws.sdk.kotlin.services.sagemaker.model.DeleteDataQualityJobDefinitionRequest
+import aws.sdk.kotlin.services.sagemaker.model.DeleteDataQualityJobDefinitionResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteDomainRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteDomainResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteExperimentRequest
@@ -66,6 +74,8 @@ import aws.sdk.kotlin.services.sagemaker.model.DeleteImageRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteImageResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteImageVersionRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteImageVersionResponse
+import aws.sdk.kotlin.services.sagemaker.model.DeleteModelQualityJobDefinitionRequest
+import aws.sdk.kotlin.services.sagemaker.model.DeleteModelQualityJobDefinitionResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteStudioLifecycleConfigRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteStudioLifecycleConfigResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteTagsRequest
@@ -88,10 +98,14 @@ import aws.sdk.kotlin.services.sagemaker.model.DescribeCompilationJobRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeCompilationJobResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeContextRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeContextResponse
+import aws.sdk.kotlin.services.sagemaker.model.DescribeDataQualityJobDefinitionRequest
+import aws.sdk.kotlin.services.sagemaker.model.DescribeDataQualityJobDefinitionResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeDomainRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeDomainResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeExperimentRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeExperimentResponse
+import aws.sdk.kotlin.services.sagemaker.model.DescribeModelExplainabilityJobDefinitionRequest
+import aws.sdk.kotlin.services.sagemaker.model.DescribeModelExplainabilityJobDefinitionResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeUserProfileRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeUserProfileResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListArtifactsRequest
@@ -104,6 +118,8 @@ import aws.sdk.kotlin.services.sagemaker.model.ListDomainsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListDomainsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListLineageGroupsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListLineageGroupsResponse
+import aws.sdk.kotlin.services.sagemaker.model.ListModelQualityJobDefinitionsRequest
+import aws.sdk.kotlin.services.sagemaker.model.ListModelQualityJobDefinitionsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListStudioLifecycleConfigsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListStudioLifecycleConfigsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListTagsRequest
@@ -154,12 +170,18 @@ import aws.sdk.kotlin.services.sagemaker.transform.CreateCompilationJobOperation
 import aws.sdk.kotlin.services.sagemaker.transform.CreateCompilationJobOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateContextOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateContextOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.CreateDataQualityJobDefinitionOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.CreateDataQualityJobDefinitionOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateDomainOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateDomainOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateImageOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateImageOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateImageVersionOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateImageVersionOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.CreateModelExplainabilityJobDefinitionOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.CreateModelExplainabilityJobDefinitionOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.CreateModelQualityJobDefinitionOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.CreateModelQualityJobDefinitionOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreatePresignedDomainUrlOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreatePresignedDomainUrlOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateStudioLifecycleConfigOperationDeserializer
@@ -186,6 +208,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.DeleteCodeRepositoryOperation
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteCodeRepositoryOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteContextOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteContextOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.DeleteDataQualityJobDefinitionOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.DeleteDataQualityJobDefinitionOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteDomainOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteDomainOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteExperimentOperationDeserializer
@@ -194,6 +218,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.DeleteImageOperationDeseriali
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteImageOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteImageVersionOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteImageVersionOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.DeleteModelQualityJobDefinitionOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.DeleteModelQualityJobDefinitionOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteStudioLifecycleConfigOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteStudioLifecycleConfigOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteTagsOperationDeserializer
@@ -216,10 +242,14 @@ import aws.sdk.kotlin.services.sagemaker.transform.DescribeCompilationJobOperati
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeCompilationJobOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeContextOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeContextOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.DescribeDataQualityJobDefinitionOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.DescribeDataQualityJobDefinitionOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeDomainOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeDomainOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeExperimentOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeExperimentOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.DescribeModelExplainabilityJobDefinitionOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.DescribeModelExplainabilityJobDefinitionOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeUserProfileOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeUserProfileOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListArtifactsOperationDeserializer
@@ -232,6 +262,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.ListDomainsOperationDeseriali
 import aws.sdk.kotlin.services.sagemaker.transform.ListDomainsOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListLineageGroupsOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListLineageGroupsOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.ListModelQualityJobDefinitionsOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.ListModelQualityJobDefinitionsOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListStudioLifecycleConfigsOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListStudioLifecycleConfigsOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListTagsOperationDeserializer
@@ -311,6 +343,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
     override suspend fun createContext(input: CreateContextRequest): CreateContextResponse =
         roundTrip(input, CreateContextOperationSerializer(), CreateContextOperationDeserializer(), "CreateContext", CreateContextProtocolInstall, CreateContextUserAgentInstall)
 
+    override suspend fun createDataQualityJobDefinition(input: CreateDataQualityJobDefinitionRequest): CreateDataQualityJobDefinitionResponse =
+        roundTrip(input, CreateDataQualityJobDefinitionOperationSerializer(), CreateDataQualityJobDefinitionOperationDeserializer(), "CreateDataQualityJobDefinition", CreateDataQualityJobDefinitionProtocolInstall, CreateDataQualityJobDefinitionUserAgentInstall)
+
     override suspend fun createDomain(input: CreateDomainRequest): CreateDomainResponse =
         roundTrip(input, CreateDomainOperationSerializer(), CreateDomainOperationDeserializer(), "CreateDomain", CreateDomainProtocolInstall, CreateDomainUserAgentInstall)
 
@@ -319,6 +354,12 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
 
     override suspend fun createImageVersion(input: CreateImageVersionRequest): CreateImageVersionResponse =
         roundTrip(input, CreateImageVersionOperationSerializer(), CreateImageVersionOperationDeserializer(), "CreateImageVersion")
+
+    override suspend fun createModelExplainabilityJobDefinition(input: CreateModelExplainabilityJobDefinitionRequest): CreateModelExplainabilityJobDefinitionResponse =
+        roundTrip(input, CreateModelExplainabilityJobDefinitionOperationSerializer(), CreateModelExplainabilityJobDefinitionOperationDeserializer(), "CreateModelExplainabilityJobDefinition", OperationMiddlewareRegisterCreateModelExplainabilityJobDefinitionMiddlewareClosure1x3, OperationMiddlewareRegisterCreateModelExplainabilityJobDefinitionMiddlewareClosure1x4)
+
+    override suspend fun createModelQualityJobDefinition(input: CreateModelQualityJobDefinitionRequest): CreateModelQualityJobDefinitionResponse =
+        roundTrip(input, CreateModelQualityJobDefinitionOperationSerializer(), CreateModelQualityJobDefinitionOperationDeserializer(), "CreateModelQualityJobDefinition", OperationMiddlewareRegisterCreateModelQualityJobDefinitionMiddlewareClosure1x3, OperationMiddlewareRegisterCreateModelQualityJobDefinitionMiddlewareClosure1x4)
 
     override suspend fun createPresignedDomainUrl(input: CreatePresignedDomainUrlRequest): CreatePresignedDomainUrlResponse =
         roundTrip(input, CreatePresignedDomainUrlOperationSerializer(), CreatePresignedDomainUrlOperationDeserializer(), "CreatePresignedDomainUrl", CreatePresignedDomainUrlJsonProtocolConfig, CreatePresignedDomainUrlUserAgentConfig)
@@ -359,6 +400,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
     override suspend fun deleteContext(input: DeleteContextRequest): DeleteContextResponse =
         roundTrip(input, DeleteContextOperationSerializer(), DeleteContextOperationDeserializer(), "DeleteContext", OperationMiddlewareRegisterDeleteContextMiddlewareClosure1x3, OperationMiddlewareRegisterDeleteContextMiddlewareClosure1x4)
 
+    override suspend fun deleteDataQualityJobDefinition(input: DeleteDataQualityJobDefinitionRequest): DeleteDataQualityJobDefinitionResponse =
+        roundTrip(input, DeleteDataQualityJobDefinitionOperationSerializer(), DeleteDataQualityJobDefinitionOperationDeserializer(), "DeleteDataQualityJobDefinition", OperationMiddlewareRegisterDeleteDataQualityJobDefinitionMiddlewareClosure1x3, OperationMiddlewareRegisterDeleteDataQualityJobDefinitionMiddlewareClosure1x4)
+
     override suspend fun deleteDomain(input: DeleteDomainRequest): DeleteDomainResponse =
         roundTrip(input, DeleteDomainOperationSerializer(), DeleteDomainOperationDeserializer(), "DeleteDomain", OperationMiddlewareRegisterDeleteDomainMiddlewareClosure1x3, OperationMiddlewareRegisterDeleteDomainMiddlewareClosure1x4)
 
@@ -370,6 +414,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
 
     override suspend fun deleteImageVersion(input: DeleteImageVersionRequest): DeleteImageVersionResponse =
         roundTrip(input, DeleteImageVersionOperationSerializer(), DeleteImageVersionOperationDeserializer(), "DeleteImageVersion")
+
+    override suspend fun deleteModelQualityJobDefinition(input: DeleteModelQualityJobDefinitionRequest): DeleteModelQualityJobDefinitionResponse =
+        roundTrip(input, DeleteModelQualityJobDefinitionOperationSerializer(), DeleteModelQualityJobDefinitionOperationDeserializer(), "DeleteModelQualityJobDefinition", DeleteModelQualityJobDefinitionProtocolConfig, DeleteModelQualityJobDefinitionUserAgentConfig)
 
     override suspend fun deleteStudioLifecycleConfig(input: DeleteStudioLifecycleConfigRequest): DeleteStudioLifecycleConfigResponse =
         roundTrip(input, DeleteStudioLifecycleConfigOperationSerializer(), DeleteStudioLifecycleConfigOperationDeserializer(), "DeleteStudioLifecycleConfig", DeleteStudioLifecycleConfigProtocolConfig, DeleteStudioLifecycleConfigUserAgentConfig)
@@ -404,11 +451,17 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
     override suspend fun describeContext(input: DescribeContextRequest): DescribeContextResponse =
         roundTrip(input, DescribeContextOperationSerializer(), DescribeContextOperationDeserializer(), "DescribeContext", DescribeContextProtocolConfigurer, DescribeContextUserAgentConfigurer)
 
+    override suspend fun describeDataQualityJobDefinition(input: DescribeDataQualityJobDefinitionRequest): DescribeDataQualityJobDefinitionResponse =
+        roundTrip(input, DescribeDataQualityJobDefinitionOperationSerializer(), DescribeDataQualityJobDefinitionOperationDeserializer(), "DescribeDataQualityJobDefinition", DescribeDataQualityJobDefinitionProtocolConfigurer, DescribeDataQualityJobDefinitionUserAgentConfigurer)
+
     override suspend fun describeDomain(input: DescribeDomainRequest): DescribeDomainResponse =
         roundTrip(input, DescribeDomainOperationSerializer(), DescribeDomainOperationDeserializer(), "DescribeDomain", DescribeDomainProtocolConfig, DescribeDomainUserAgentConfig)
 
     override suspend fun describeExperiment(input: DescribeExperimentRequest): DescribeExperimentResponse =
         roundTrip(input, DescribeExperimentOperationSerializer(), DescribeExperimentOperationDeserializer(), "DescribeExperiment", DescribeExperimentProtocolConfig, DescribeExperimentUserAgentConfig)
+
+    override suspend fun describeModelExplainabilityJobDefinition(input: DescribeModelExplainabilityJobDefinitionRequest): DescribeModelExplainabilityJobDefinitionResponse =
+        roundTrip(input, DescribeModelExplainabilityJobDefinitionOperationSerializer(), DescribeModelExplainabilityJobDefinitionOperationDeserializer(), "DescribeModelExplainabilityJobDefinition")
 
     override suspend fun describeUserProfile(input: DescribeUserProfileRequest): DescribeUserProfileResponse =
         roundTrip(input, DescribeUserProfileOperationSerializer(), DescribeUserProfileOperationDeserializer(), "DescribeUserProfile")
@@ -427,6 +480,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
 
     override suspend fun listLineageGroups(input: ListLineageGroupsRequest): ListLineageGroupsResponse =
         roundTrip(input, ListLineageGroupsOperationSerializer(), ListLineageGroupsOperationDeserializer(), "ListLineageGroups")
+
+    override suspend fun listModelQualityJobDefinitions(input: ListModelQualityJobDefinitionsRequest): ListModelQualityJobDefinitionsResponse =
+        roundTrip(input, ListModelQualityJobDefinitionsOperationSerializer(), ListModelQualityJobDefinitionsOperationDeserializer(), "ListModelQualityJobDefinitions", ListModelQualityJobDefinitionsJsonProtocolConfig, ListModelQualityJobDefinitionsUserAgentConfig)
 
     override suspend fun listStudioLifecycleConfigs(input: ListStudioLifecycleConfigsRequest): ListStudioLifecycleConfigsResponse =
         roundTrip(input, ListStudioLifecycleConfigsOperationSerializer(), ListStudioLifecycleConfigsOperationDeserializer(), "ListStudioLifecycleConfigs", ListStudioLifecycleConfigsServiceConfig, ListStudioLifecycleConfigsUserAgentConfig)

@@ -24,12 +24,18 @@ import aws.sdk.kotlin.services.sagemaker.model.CreateCompilationJobRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateCompilationJobResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateContextRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateContextResponse
+import aws.sdk.kotlin.services.sagemaker.model.CreateDataQualityJobDefinitionRequest
+import aws.sdk.kotlin.services.sagemaker.model.CreateDataQualityJobDefinitionResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateDomainRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateDomainResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateImageRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateImageResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateImageVersionRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateImageVersionResponse
+import aws.sdk.kotlin.services.sagemaker.model.CreateModelExplainabilityJobDefinitionRequest
+import aws.sdk.kotlin.services.sagemaker.model.CreateModelExplainabilityJobDefinitionResponse
+import aws.sdk.kotlin.services.sagemaker.model.CreateModelQualityJobDefinitionRequest
+import aws.sdk.kotlin.services.sagemaker.model.CreateModelQualityJobDefinitionResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreatePresignedDomainUrlRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreatePresignedDomainUrlResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateStudioLifecycleConfigRequest
@@ -56,6 +62,8 @@ import aws.sdk.kotlin.services.sagemaker.model.DeleteCodeRepositoryRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteCodeRepositoryResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteContextRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteContextResponse
+import aws.sdk.kotlin.services.sagemaker.model.DeleteDataQualityJobDefinitionRequest
+import aws.sdk.kotlin.services.sagemaker.model.DeleteDataQualityJobDefinitionResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteDomainRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteDomainResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteExperimentRequest
@@ -64,6 +72,8 @@ import aws.sdk.kotlin.services.sagemaker.model.DeleteImageRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteImageResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteImageVersionRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteImageVersionResponse
+import aws.sdk.kotlin.services.sagemaker.model.DeleteModelQualityJobDefinitionRequest
+import aws.sdk.kotlin.services.sagemaker.model.DeleteModelQualityJobDefinitionResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteStudioLifecycleConfigRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteStudioLifecycleConfigResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteTagsRequest
@@ -86,10 +96,14 @@ import aws.sdk.kotlin.services.sagemaker.model.DescribeCompilationJobRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeCompilationJobResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeContextRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeContextResponse
+import aws.sdk.kotlin.services.sagemaker.model.DescribeDataQualityJobDefinitionRequest
+import aws.sdk.kotlin.services.sagemaker.model.DescribeDataQualityJobDefinitionResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeDomainRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeDomainResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeExperimentRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeExperimentResponse
+import aws.sdk.kotlin.services.sagemaker.model.DescribeModelExplainabilityJobDefinitionRequest
+import aws.sdk.kotlin.services.sagemaker.model.DescribeModelExplainabilityJobDefinitionResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeUserProfileRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeUserProfileResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListArtifactsRequest
@@ -102,6 +116,8 @@ import aws.sdk.kotlin.services.sagemaker.model.ListDomainsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListDomainsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListLineageGroupsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListLineageGroupsResponse
+import aws.sdk.kotlin.services.sagemaker.model.ListModelQualityJobDefinitionsRequest
+import aws.sdk.kotlin.services.sagemaker.model.ListModelQualityJobDefinitionsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListStudioLifecycleConfigsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListStudioLifecycleConfigsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListTagsRequest
@@ -179,11 +195,17 @@ public interface SageMakerClient {
 
     public suspend fun createContext(input: CreateContextRequest): CreateContextResponse
 
+    public suspend fun createDataQualityJobDefinition(input: CreateDataQualityJobDefinitionRequest): CreateDataQualityJobDefinitionResponse
+
     public suspend fun createDomain(input: CreateDomainRequest): CreateDomainResponse
 
     public suspend fun createImage(input: CreateImageRequest): CreateImageResponse
 
     public suspend fun createImageVersion(input: CreateImageVersionRequest): CreateImageVersionResponse
+
+    public suspend fun createModelExplainabilityJobDefinition(input: CreateModelExplainabilityJobDefinitionRequest): CreateModelExplainabilityJobDefinitionResponse
+
+    public suspend fun createModelQualityJobDefinition(input: CreateModelQualityJobDefinitionRequest): CreateModelQualityJobDefinitionResponse
 
     public suspend fun createPresignedDomainUrl(input: CreatePresignedDomainUrlRequest): CreatePresignedDomainUrlResponse
 
@@ -211,6 +233,8 @@ public interface SageMakerClient {
 
     public suspend fun deleteContext(input: DeleteContextRequest): DeleteContextResponse
 
+    public suspend fun deleteDataQualityJobDefinition(input: DeleteDataQualityJobDefinitionRequest): DeleteDataQualityJobDefinitionResponse
+
     public suspend fun deleteDomain(input: DeleteDomainRequest): DeleteDomainResponse
 
     public suspend fun deleteExperiment(input: DeleteExperimentRequest): DeleteExperimentResponse
@@ -218,6 +242,8 @@ public interface SageMakerClient {
     public suspend fun deleteImage(input: DeleteImageRequest): DeleteImageResponse
 
     public suspend fun deleteImageVersion(input: DeleteImageVersionRequest): DeleteImageVersionResponse
+
+    public suspend fun deleteModelQualityJobDefinition(input: DeleteModelQualityJobDefinitionRequest): DeleteModelQualityJobDefinitionResponse
 
     public suspend fun deleteStudioLifecycleConfig(input: DeleteStudioLifecycleConfigRequest): DeleteStudioLifecycleConfigResponse
 
@@ -241,9 +267,13 @@ public interface SageMakerClient {
 
     public suspend fun describeContext(input: DescribeContextRequest): DescribeContextResponse
 
+    public suspend fun describeDataQualityJobDefinition(input: DescribeDataQualityJobDefinitionRequest): DescribeDataQualityJobDefinitionResponse
+
     public suspend fun describeDomain(input: DescribeDomainRequest): DescribeDomainResponse
 
     public suspend fun describeExperiment(input: DescribeExperimentRequest): DescribeExperimentResponse
+
+    public suspend fun describeModelExplainabilityJobDefinition(input: DescribeModelExplainabilityJobDefinitionRequest): DescribeModelExplainabilityJobDefinitionResponse
 
     public suspend fun describeUserProfile(input: DescribeUserProfileRequest): DescribeUserProfileResponse
 
@@ -256,6 +286,8 @@ public interface SageMakerClient {
     public suspend fun listDomains(input: ListDomainsRequest): ListDomainsResponse
 
     public suspend fun listLineageGroups(input: ListLineageGroupsRequest): ListLineageGroupsResponse
+
+    public suspend fun listModelQualityJobDefinitions(input: ListModelQualityJobDefinitionsRequest): ListModelQualityJobDefinitionsResponse
 
     public suspend fun listStudioLifecycleConfigs(input: ListStudioLifecycleConfigsRequest): ListStudioLifecycleConfigsResponse
 

@@ -7,6 +7,8 @@ import aws.sdk.kotlin.runtime.protocol.json.RestJsonErrorDeserializer
 import aws.sdk.kotlin.services.sagemaker.model.CreateDataQualityJobDefinitionResponse
 import aws.sdk.kotlin.services.sagemaker.model.SageMakerException
 import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
 import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.http.response.HttpResponse
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -69,5 +71,17 @@ private fun deserializeCreateDataQualityJobDefinitionOperationBody(builder: Crea
                 else -> skipValue()
             }
         }
+    }
+}
+
+class CreateDataQualityJobDefinitionOperationDeserializer : HttpDeserialize<CreateDataQualityJobDefinitionResponse> {
+    override suspend fun deserialize(context: ExecutionContext, response: HttpResponse): CreateDataQualityJobDefinitionResponse {
+        if (!response.status.isSuccess()) {
+            throwCreateDataQualityJobDefinitionError(context, response)
+        }
+
+        val builder = CreateDataQualityJobDefinitionResponse.Builder()
+        response.body.readAll()?.let { deserializeCreateDataQualityJobDefinitionOperationBody(builder, it) }
+        return builder.build()
     }
 }

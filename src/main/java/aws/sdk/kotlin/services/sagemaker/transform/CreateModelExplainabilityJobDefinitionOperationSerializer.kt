@@ -2,14 +2,20 @@ package aws.sdk.kotlin.services.sagemaker.transform
 
 import aws.sdk.kotlin.services.sagemaker.model.CreateModelExplainabilityJobDefinitionRequest
 import aws.smithy.kotlin.runtime.client.ExecutionContext
-import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.content.ByteArrayContent
+import aws.smithy.kotlin.runtime.http.operation.HttpSerialize
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.asSdkSerializable
 import aws.smithy.kotlin.runtime.serde.field
-import aws.smithy.kotlin.runtime.serde.serializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 internal fun serializeCreateModelExplainabilityJobDefinitionOperationBody(context: ExecutionContext, input: CreateModelExplainabilityJobDefinitionRequest): ByteArray {
     val serializer = JsonSerializer()
@@ -69,4 +75,20 @@ internal fun serializeCreateModelExplainabilityJobDefinitionOperationBody(contex
     }
     // The result is the complete JSON object for the request body.
     return serializer.toByteArray()
+}
+
+class CreateModelExplainabilityJobDefinitionOperationSerializer : HttpSerialize<CreateModelExplainabilityJobDefinitionRequest> {
+    override suspend fun serialize(context: ExecutionContext, input: CreateModelExplainabilityJobDefinitionRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url {
+            path = "/"
+        }
+
+        builder.body = ByteArrayContent(serializeCreateModelExplainabilityJobDefinitionOperationBody(context, input))
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/x-amz-json-1.1")
+        }
+        return builder
+    }
 }

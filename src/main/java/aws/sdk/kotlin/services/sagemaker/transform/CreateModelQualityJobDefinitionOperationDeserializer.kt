@@ -6,6 +6,8 @@ import aws.sdk.kotlin.runtime.protocol.json.RestJsonErrorDeserializer
 import aws.sdk.kotlin.services.sagemaker.model.CreateModelQualityJobDefinitionResponse
 import aws.sdk.kotlin.services.sagemaker.model.SageMakerException
 import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
 import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.http.response.HttpResponse
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -79,5 +81,17 @@ internal fun deserializeCreateModelQualityJobDefinitionOperationBody(builder: Cr
             // unknown fields are ignored
             else -> deserializer.skipValue()
         }
+    }
+}
+
+class CreateModelQualityJobDefinitionOperationDeserializer : HttpDeserialize<CreateModelQualityJobDefinitionResponse> {
+    override suspend fun deserialize(context: ExecutionContext, response: HttpResponse): CreateModelQualityJobDefinitionResponse {
+        if (!response.status.isSuccess()) {
+            throwCreateModelQualityJobDefinitionError(context, response)
+        }
+
+        val builder = CreateModelQualityJobDefinitionResponse.Builder()
+        response.body.readAll()?.let { deserializeCreateModelQualityJobDefinitionOperationBody(builder, it) }
+        return builder.build()
     }
 }

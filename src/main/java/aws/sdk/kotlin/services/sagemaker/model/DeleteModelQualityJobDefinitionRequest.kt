@@ -1,0 +1,16 @@
+package aws.sdk.kotlin.services.sagemaker.model
+
+public class DeleteModelQualityJobDefinitionRequest private constructor(builder: Builder) {
+    public val jobDefinitionName: String? = builder.jobDefinitionName
+
+    public companion object {
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): DeleteModelQualityJobDefinitionRequest = Builder().apply(block).build()
+    }
+
+    public class Builder {
+        public var jobDefinitionName: String? = null
+
+        @PublishedApi
+        internal fun build(): DeleteModelQualityJobDefinitionRequest = DeleteModelQualityJobDefinitionRequest(this)
+    }
+}
