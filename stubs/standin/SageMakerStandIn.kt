@@ -288,6 +288,8 @@ public class SageMakerStandIn(
             "ListStudioLifecycleConfigs" to ("StudioLifecycleConfig" to "StudioLifecycleConfigs"),
             "ListAutoMLJobs" to ("AutoMLJob" to "AutoMLJobSummaries"),
             "ListModelQualityJobDefinitions" to ("ModelQualityJobDefinition" to "JobDefinitionSummaries"),
+            "ListMonitoringSchedules" to ("MonitoringSchedule" to "MonitoringScheduleSummaries"),
+            "ListMonitoringExecutions" to ("MonitoringExecution" to "MonitoringExecutionSummaries"),
             "ListLineageGroups" to ("LineageGroup" to "LineageGroupSummaries"),
         )
     }

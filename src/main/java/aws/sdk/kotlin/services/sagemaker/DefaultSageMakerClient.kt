@@ -38,6 +38,8 @@ import aws.sdk.kotlin.services.sagemaker.model.CreateModelExplainabilityJobDefin
 import aws.sdk.kotlin.services.sagemaker.model.CreateModelExplainabilityJobDefinitionResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateModelQualityJobDefinitionRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateModelQualityJobDefinitionResponse
+import aws.sdk.kotlin.services.sagemaker.model.CreateMonitoringScheduleRequest
+import aws.sdk.kotlin.services.sagemaker.model.CreateMonitoringScheduleResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreatePresignedDomainUrlRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreatePresignedDomainUrlResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateStudioLifecycleConfigRequest
@@ -76,6 +78,8 @@ import aws.sdk.kotlin.services.sagemaker.model.DeleteImageVersionRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteImageVersionResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteModelQualityJobDefinitionRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteModelQualityJobDefinitionResponse
+import aws.sdk.kotlin.services.sagemaker.model.DeleteMonitoringScheduleRequest
+import aws.sdk.kotlin.services.sagemaker.model.DeleteMonitoringScheduleResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteStudioLifecycleConfigRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteStudioLifecycleConfigResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteTagsRequest
@@ -120,6 +124,10 @@ import aws.sdk.kotlin.services.sagemaker.model.ListLineageGroupsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListLineageGroupsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListModelQualityJobDefinitionsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListModelQualityJobDefinitionsResponse
+import aws.sdk.kotlin.services.sagemaker.model.ListMonitoringExecutionsRequest
+import aws.sdk.kotlin.services.sagemaker.model.ListMonitoringExecutionsResponse
+import aws.sdk.kotlin.services.sagemaker.model.ListMonitoringSchedulesRequest
+import aws.sdk.kotlin.services.sagemaker.model.ListMonitoringSchedulesResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListStudioLifecycleConfigsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListStudioLifecycleConfigsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListTagsRequest
@@ -140,6 +148,8 @@ import aws.sdk.kotlin.services.sagemaker.model.UpdateExperimentRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateExperimentResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateImageRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateImageResponse
+import aws.sdk.kotlin.services.sagemaker.model.UpdateMonitoringScheduleRequest
+import aws.sdk.kotlin.services.sagemaker.model.UpdateMonitoringScheduleResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateTrialComponentRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateTrialComponentResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateTrialRequest
@@ -182,6 +192,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.CreateModelExplainabilityJobD
 import aws.sdk.kotlin.services.sagemaker.transform.CreateModelExplainabilityJobDefinitionOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateModelQualityJobDefinitionOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateModelQualityJobDefinitionOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.CreateMonitoringScheduleOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.CreateMonitoringScheduleOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreatePresignedDomainUrlOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreatePresignedDomainUrlOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateStudioLifecycleConfigOperationDeserializer
@@ -220,6 +232,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.DeleteImageVersionOperationDe
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteImageVersionOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteModelQualityJobDefinitionOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteModelQualityJobDefinitionOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.DeleteMonitoringScheduleOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.DeleteMonitoringScheduleOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteStudioLifecycleConfigOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteStudioLifecycleConfigOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteTagsOperationDeserializer
@@ -264,6 +278,10 @@ import aws.sdk.kotlin.services.sagemaker.transform.ListLineageGroupsOperationDes
 import aws.sdk.kotlin.services.sagemaker.transform.ListLineageGroupsOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListModelQualityJobDefinitionsOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListModelQualityJobDefinitionsOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.ListMonitoringExecutionsOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.ListMonitoringExecutionsOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.ListMonitoringSchedulesOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.ListMonitoringSchedulesOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListStudioLifecycleConfigsOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListStudioLifecycleConfigsOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListTagsOperationDeserializer
@@ -284,6 +302,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.UpdateExperimentOperationDese
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateExperimentOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateImageOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateImageOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.UpdateMonitoringScheduleOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.UpdateMonitoringScheduleOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateTrialComponentOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateTrialComponentOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateTrialOperationDeserializer
@@ -361,6 +381,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
     override suspend fun createModelQualityJobDefinition(input: CreateModelQualityJobDefinitionRequest): CreateModelQualityJobDefinitionResponse =
         roundTrip(input, CreateModelQualityJobDefinitionOperationSerializer(), CreateModelQualityJobDefinitionOperationDeserializer(), "CreateModelQualityJobDefinition", OperationMiddlewareRegisterCreateModelQualityJobDefinitionMiddlewareClosure1x3, OperationMiddlewareRegisterCreateModelQualityJobDefinitionMiddlewareClosure1x4)
 
+    override suspend fun createMonitoringSchedule(input: CreateMonitoringScheduleRequest): CreateMonitoringScheduleResponse =
+        roundTrip(input, CreateMonitoringScheduleOperationSerializer(), CreateMonitoringScheduleOperationDeserializer(), "CreateMonitoringSchedule", OperationMiddlewareRegisterCreateMonitoringScheduleMiddlewareClosure1x3, OperationMiddlewareRegisterCreateMonitoringScheduleMiddlewareClosure1x4)
+
     override suspend fun createPresignedDomainUrl(input: CreatePresignedDomainUrlRequest): CreatePresignedDomainUrlResponse =
         roundTrip(input, CreatePresignedDomainUrlOperationSerializer(), CreatePresignedDomainUrlOperationDeserializer(), "CreatePresignedDomainUrl", CreatePresignedDomainUrlJsonProtocolConfig, CreatePresignedDomainUrlUserAgentConfig)
 
@@ -417,6 +440,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
 
     override suspend fun deleteModelQualityJobDefinition(input: DeleteModelQualityJobDefinitionRequest): DeleteModelQualityJobDefinitionResponse =
         roundTrip(input, DeleteModelQualityJobDefinitionOperationSerializer(), DeleteModelQualityJobDefinitionOperationDeserializer(), "DeleteModelQualityJobDefinition", DeleteModelQualityJobDefinitionProtocolConfig, DeleteModelQualityJobDefinitionUserAgentConfig)
+
+    override suspend fun deleteMonitoringSchedule(input: DeleteMonitoringScheduleRequest): DeleteMonitoringScheduleResponse =
+        roundTrip(input, DeleteMonitoringScheduleOperationSerializer(), DeleteMonitoringScheduleOperationDeserializer(), "DeleteMonitoringSchedule", DeleteMonitoringScheduleProtocolConfig, DeleteMonitoringScheduleUserAgentConfig)
 
     override suspend fun deleteStudioLifecycleConfig(input: DeleteStudioLifecycleConfigRequest): DeleteStudioLifecycleConfigResponse =
         roundTrip(input, DeleteStudioLifecycleConfigOperationSerializer(), DeleteStudioLifecycleConfigOperationDeserializer(), "DeleteStudioLifecycleConfig", DeleteStudioLifecycleConfigProtocolConfig, DeleteStudioLifecycleConfigUserAgentConfig)
@@ -484,6 +510,12 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
     override suspend fun listModelQualityJobDefinitions(input: ListModelQualityJobDefinitionsRequest): ListModelQualityJobDefinitionsResponse =
         roundTrip(input, ListModelQualityJobDefinitionsOperationSerializer(), ListModelQualityJobDefinitionsOperationDeserializer(), "ListModelQualityJobDefinitions", ListModelQualityJobDefinitionsJsonProtocolConfig, ListModelQualityJobDefinitionsUserAgentConfig)
 
+    override suspend fun listMonitoringExecutions(input: ListMonitoringExecutionsRequest): ListMonitoringExecutionsResponse =
+        roundTrip(input, ListMonitoringExecutionsOperationSerializer(), ListMonitoringExecutionsOperationDeserializer(), "ListMonitoringExecutions", ListMonitoringExecutionsJsonProtocolConfig, ListMonitoringExecutionsUserAgentConfig)
+
+    override suspend fun listMonitoringSchedules(input: ListMonitoringSchedulesRequest): ListMonitoringSchedulesResponse =
+        roundTrip(input, ListMonitoringSchedulesOperationSerializer(), ListMonitoringSchedulesOperationDeserializer(), "ListMonitoringSchedules", ListMonitoringSchedulesJsonProtocolConfig, ListMonitoringSchedulesUserAgentConfig)
+
     override suspend fun listStudioLifecycleConfigs(input: ListStudioLifecycleConfigsRequest): ListStudioLifecycleConfigsResponse =
         roundTrip(input, ListStudioLifecycleConfigsOperationSerializer(), ListStudioLifecycleConfigsOperationDeserializer(), "ListStudioLifecycleConfigs", ListStudioLifecycleConfigsServiceConfig, ListStudioLifecycleConfigsUserAgentConfig)
 
@@ -513,6 +545,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
 
     override suspend fun updateImage(input: UpdateImageRequest): UpdateImageResponse =
         roundTrip(input, UpdateImageOperationSerializer(), UpdateImageOperationDeserializer(), "UpdateImage", OperationMiddlewareRegisterUpdateImageMiddlewareClosure1x3, OperationMiddlewareRegisterUpdateImageMiddlewareClosure1x4)
+
+    override suspend fun updateMonitoringSchedule(input: UpdateMonitoringScheduleRequest): UpdateMonitoringScheduleResponse =
+        roundTrip(input, UpdateMonitoringScheduleOperationSerializer(), UpdateMonitoringScheduleOperationDeserializer(), "UpdateMonitoringSchedule", OperationMiddlewareRegisterUpdateMonitoringScheduleMiddlewareClosure1x3, OperationMiddlewareRegisterUpdateMonitoringScheduleMiddlewareClosure1x4)
 
     override suspend fun updateTrial(input: UpdateTrialRequest): UpdateTrialResponse =
         roundTrip(input, UpdateTrialOperationSerializer(), UpdateTrialOperationDeserializer(), "UpdateTrial", OperationMiddlewareRegisterUpdateTrialMiddlewareClosure1x3, OperationMiddlewareRegisterUpdateTrialMiddlewareClosure1x4)

@@ -1,0 +1,16 @@
+package aws.sdk.kotlin.services.sagemaker.model
+
+public class UpdateMonitoringScheduleResponse private constructor(builder: Builder) {
+    public val monitoringScheduleArn: String? = builder.monitoringScheduleArn
+
+    public companion object {
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): UpdateMonitoringScheduleResponse = Builder().apply(block).build()
+    }
+
+    public class Builder {
+        public var monitoringScheduleArn: String? = null
+
+        @PublishedApi
+        internal fun build(): UpdateMonitoringScheduleResponse = UpdateMonitoringScheduleResponse(this)
+    }
+}

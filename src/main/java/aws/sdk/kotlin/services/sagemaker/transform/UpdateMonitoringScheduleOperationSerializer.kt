@@ -1,0 +1,49 @@
+package aws.sdk.kotlin.services.sagemaker.transform
+
+import aws.sdk.kotlin.services.sagemaker.model.UpdateMonitoringScheduleRequest
+import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.content.ByteArrayContent
+import aws.smithy.kotlin.runtime.http.operation.HttpSerialize
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.field
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+internal fun serializeUpdateMonitoringScheduleOperationBody(context: ExecutionContext, input: UpdateMonitoringScheduleRequest): ByteArray {
+    val serializer = JsonSerializer()
+    val MONITORINGSCHEDULECONFIG_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("MonitoringScheduleConfig"))
+    val MONITORINGSCHEDULENAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("MonitoringScheduleName"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(MONITORINGSCHEDULECONFIG_DESCRIPTOR)
+        field(MONITORINGSCHEDULENAME_DESCRIPTOR)
+    }
+
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        input.monitoringScheduleConfig?.let { field(MONITORINGSCHEDULECONFIG_DESCRIPTOR, it, ::serializeMonitoringScheduleConfigDocument) }
+        input.monitoringScheduleName?.let { field(MONITORINGSCHEDULENAME_DESCRIPTOR, it) }
+    }
+    return serializer.toByteArray()
+}
+
+class UpdateMonitoringScheduleOperationSerializer : HttpSerialize<UpdateMonitoringScheduleRequest> {
+    override suspend fun serialize(context: ExecutionContext, input: UpdateMonitoringScheduleRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url {
+            path = "/"
+        }
+
+        builder.body = ByteArrayContent(serializeUpdateMonitoringScheduleOperationBody(context, input))
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/x-amz-json-1.1")
+        }
+        return builder
+    }
+}
