@@ -290,6 +290,7 @@ public class SageMakerStandIn(
             "ListModelQualityJobDefinitions" to ("ModelQualityJobDefinition" to "JobDefinitionSummaries"),
             "ListMonitoringSchedules" to ("MonitoringSchedule" to "MonitoringScheduleSummaries"),
             "ListMonitoringExecutions" to ("MonitoringExecution" to "MonitoringExecutionSummaries"),
+            "ListDeviceFleets" to ("DeviceFleet" to "DeviceFleetSummaries"),
             "ListLineageGroups" to ("LineageGroup" to "LineageGroupSummaries"),
         )
     }

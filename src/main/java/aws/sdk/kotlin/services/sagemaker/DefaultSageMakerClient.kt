@@ -28,6 +28,8 @@ import aws.sdk.kotlin.services.sagemaker.model.CreateContextRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateContextResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateDataQualityJobDefinitionRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateDataQualityJobDefinitionResponse
+import aws.sdk.kotlin.services.sagemaker.model.CreateDeviceFleetRequest
+import aws.sdk.kotlin.services.sagemaker.model.CreateDeviceFleetResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateDomainRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateDomainResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateImageRequest
@@ -68,6 +70,8 @@ import aws.sdk.kotlin.services.sagemaker.model.DeleteContextRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteContextResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteDataQualityJobDefinitionRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteDataQualityJobDefinitionResponse
+import aws.sdk.kotlin.services.sagemaker.model.DeleteDeviceFleetRequest
+import aws.sdk.kotlin.services.sagemaker.model.DeleteDeviceFleetResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteDomainRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteDomainResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteExperimentRequest
@@ -104,6 +108,8 @@ import aws.sdk.kotlin.services.sagemaker.model.DescribeContextRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeContextResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeDataQualityJobDefinitionRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeDataQualityJobDefinitionResponse
+import aws.sdk.kotlin.services.sagemaker.model.DescribeDeviceFleetRequest
+import aws.sdk.kotlin.services.sagemaker.model.DescribeDeviceFleetResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeDomainRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeDomainResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeExperimentRequest
@@ -118,6 +124,8 @@ import aws.sdk.kotlin.services.sagemaker.model.ListAutoMlJobsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListAutoMlJobsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListContextsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListContextsResponse
+import aws.sdk.kotlin.services.sagemaker.model.ListDeviceFleetsRequest
+import aws.sdk.kotlin.services.sagemaker.model.ListDeviceFleetsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListDomainsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListDomainsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListLineageGroupsRequest
@@ -144,6 +152,8 @@ import aws.sdk.kotlin.services.sagemaker.model.UpdateCodeRepositoryRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateCodeRepositoryResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateContextRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateContextResponse
+import aws.sdk.kotlin.services.sagemaker.model.UpdateDeviceFleetRequest
+import aws.sdk.kotlin.services.sagemaker.model.UpdateDeviceFleetResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateExperimentRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateExperimentResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateImageRequest
@@ -182,6 +192,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.CreateContextOperationDeseria
 import aws.sdk.kotlin.services.sagemaker.transform.CreateContextOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateDataQualityJobDefinitionOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateDataQualityJobDefinitionOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.CreateDeviceFleetOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.CreateDeviceFleetOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateDomainOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateDomainOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateImageOperationDeserializer
@@ -222,6 +234,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.DeleteContextOperationDeseria
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteContextOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteDataQualityJobDefinitionOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteDataQualityJobDefinitionOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.DeleteDeviceFleetOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.DeleteDeviceFleetOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteDomainOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteDomainOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteExperimentOperationDeserializer
@@ -258,6 +272,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.DescribeContextOperationDeser
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeContextOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeDataQualityJobDefinitionOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeDataQualityJobDefinitionOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.DescribeDeviceFleetOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.DescribeDeviceFleetOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeDomainOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeDomainOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeExperimentOperationDeserializer
@@ -272,6 +288,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.ListAutoMLJobsOperationDeseri
 import aws.sdk.kotlin.services.sagemaker.transform.ListAutoMLJobsOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListContextsOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListContextsOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.ListDeviceFleetsOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.ListDeviceFleetsOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListDomainsOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListDomainsOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListLineageGroupsOperationDeserializer
@@ -298,6 +316,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.UpdateCodeRepositoryOperation
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateCodeRepositoryOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateContextOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateContextOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.UpdateDeviceFleetOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.UpdateDeviceFleetOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateExperimentOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateExperimentOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateImageOperationDeserializer
@@ -366,6 +386,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
     override suspend fun createDataQualityJobDefinition(input: CreateDataQualityJobDefinitionRequest): CreateDataQualityJobDefinitionResponse =
         roundTrip(input, CreateDataQualityJobDefinitionOperationSerializer(), CreateDataQualityJobDefinitionOperationDeserializer(), "CreateDataQualityJobDefinition", CreateDataQualityJobDefinitionProtocolInstall, CreateDataQualityJobDefinitionUserAgentInstall)
 
+    override suspend fun createDeviceFleet(input: CreateDeviceFleetRequest): CreateDeviceFleetResponse =
+        roundTrip(input, CreateDeviceFleetOperationSerializer(), CreateDeviceFleetOperationDeserializer(), "CreateDeviceFleet", CreateDeviceFleetProtocolInstall, CreateDeviceFleetUserAgentInstall)
+
     override suspend fun createDomain(input: CreateDomainRequest): CreateDomainResponse =
         roundTrip(input, CreateDomainOperationSerializer(), CreateDomainOperationDeserializer(), "CreateDomain", CreateDomainProtocolInstall, CreateDomainUserAgentInstall)
 
@@ -426,6 +449,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
     override suspend fun deleteDataQualityJobDefinition(input: DeleteDataQualityJobDefinitionRequest): DeleteDataQualityJobDefinitionResponse =
         roundTrip(input, DeleteDataQualityJobDefinitionOperationSerializer(), DeleteDataQualityJobDefinitionOperationDeserializer(), "DeleteDataQualityJobDefinition", OperationMiddlewareRegisterDeleteDataQualityJobDefinitionMiddlewareClosure1x3, OperationMiddlewareRegisterDeleteDataQualityJobDefinitionMiddlewareClosure1x4)
 
+    override suspend fun deleteDeviceFleet(input: DeleteDeviceFleetRequest): DeleteDeviceFleetResponse =
+        roundTrip(input, DeleteDeviceFleetOperationSerializer(), DeleteDeviceFleetOperationDeserializer(), "DeleteDeviceFleet", OperationMiddlewareRegisterDeleteDeviceFleetMiddlewareClosure1x3, OperationMiddlewareRegisterDeleteDeviceFleetMiddlewareClosure1x4)
+
     override suspend fun deleteDomain(input: DeleteDomainRequest): DeleteDomainResponse =
         roundTrip(input, DeleteDomainOperationSerializer(), DeleteDomainOperationDeserializer(), "DeleteDomain", OperationMiddlewareRegisterDeleteDomainMiddlewareClosure1x3, OperationMiddlewareRegisterDeleteDomainMiddlewareClosure1x4)
 
@@ -480,6 +506,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
     override suspend fun describeDataQualityJobDefinition(input: DescribeDataQualityJobDefinitionRequest): DescribeDataQualityJobDefinitionResponse =
         roundTrip(input, DescribeDataQualityJobDefinitionOperationSerializer(), DescribeDataQualityJobDefinitionOperationDeserializer(), "DescribeDataQualityJobDefinition", DescribeDataQualityJobDefinitionProtocolConfigurer, DescribeDataQualityJobDefinitionUserAgentConfigurer)
 
+    override suspend fun describeDeviceFleet(input: DescribeDeviceFleetRequest): DescribeDeviceFleetResponse =
+        roundTrip(input, DescribeDeviceFleetOperationSerializer(), DescribeDeviceFleetOperationDeserializer(), "DescribeDeviceFleet", DescribeDeviceFleetProtocolConfigurer, DescribeDeviceFleetUserAgentConfigurer)
+
     override suspend fun describeDomain(input: DescribeDomainRequest): DescribeDomainResponse =
         roundTrip(input, DescribeDomainOperationSerializer(), DescribeDomainOperationDeserializer(), "DescribeDomain", DescribeDomainProtocolConfig, DescribeDomainUserAgentConfig)
 
@@ -500,6 +529,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
 
     override suspend fun listContexts(input: ListContextsRequest): ListContextsResponse =
         roundTrip(input, ListContextsOperationSerializer(), ListContextsOperationDeserializer(), "ListContexts")
+
+    override suspend fun listDeviceFleets(input: ListDeviceFleetsRequest): ListDeviceFleetsResponse =
+        roundTrip(input, ListDeviceFleetsOperationSerializer(), ListDeviceFleetsOperationDeserializer(), "ListDeviceFleets")
 
     override suspend fun listDomains(input: ListDomainsRequest): ListDomainsResponse =
         roundTrip(input, ListDomainsOperationSerializer(), ListDomainsOperationDeserializer(), "ListDomains")
@@ -539,6 +571,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
 
     override suspend fun updateContext(input: UpdateContextRequest): UpdateContextResponse =
         roundTrip(input, UpdateContextOperationSerializer(), UpdateContextOperationDeserializer(), "UpdateContext")
+
+    override suspend fun updateDeviceFleet(input: UpdateDeviceFleetRequest): UpdateDeviceFleetResponse =
+        roundTrip(input, UpdateDeviceFleetOperationSerializer(), UpdateDeviceFleetOperationDeserializer(), "UpdateDeviceFleet")
 
     override suspend fun updateExperiment(input: UpdateExperimentRequest): UpdateExperimentResponse =
         roundTrip(input, UpdateExperimentOperationSerializer(), UpdateExperimentOperationDeserializer(), "UpdateExperiment", OperationMiddlewareRegisterUpdateExperimentMiddlewareClosure1x3, OperationMiddlewareRegisterUpdateExperimentMiddlewareClosure1x4)

@@ -26,6 +26,8 @@ import aws.sdk.kotlin.services.sagemaker.model.CreateContextRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateContextResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateDataQualityJobDefinitionRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateDataQualityJobDefinitionResponse
+import aws.sdk.kotlin.services.sagemaker.model.CreateDeviceFleetRequest
+import aws.sdk.kotlin.services.sagemaker.model.CreateDeviceFleetResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateDomainRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateDomainResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateImageRequest
@@ -66,6 +68,8 @@ import aws.sdk.kotlin.services.sagemaker.model.DeleteContextRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteContextResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteDataQualityJobDefinitionRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteDataQualityJobDefinitionResponse
+import aws.sdk.kotlin.services.sagemaker.model.DeleteDeviceFleetRequest
+import aws.sdk.kotlin.services.sagemaker.model.DeleteDeviceFleetResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteDomainRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteDomainResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteExperimentRequest
@@ -102,6 +106,8 @@ import aws.sdk.kotlin.services.sagemaker.model.DescribeContextRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeContextResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeDataQualityJobDefinitionRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeDataQualityJobDefinitionResponse
+import aws.sdk.kotlin.services.sagemaker.model.DescribeDeviceFleetRequest
+import aws.sdk.kotlin.services.sagemaker.model.DescribeDeviceFleetResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeDomainRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeDomainResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeExperimentRequest
@@ -116,6 +122,8 @@ import aws.sdk.kotlin.services.sagemaker.model.ListAutoMlJobsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListAutoMlJobsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListContextsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListContextsResponse
+import aws.sdk.kotlin.services.sagemaker.model.ListDeviceFleetsRequest
+import aws.sdk.kotlin.services.sagemaker.model.ListDeviceFleetsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListDomainsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListDomainsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListLineageGroupsRequest
@@ -142,6 +150,8 @@ import aws.sdk.kotlin.services.sagemaker.model.UpdateCodeRepositoryRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateCodeRepositoryResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateContextRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateContextResponse
+import aws.sdk.kotlin.services.sagemaker.model.UpdateDeviceFleetRequest
+import aws.sdk.kotlin.services.sagemaker.model.UpdateDeviceFleetResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateExperimentRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateExperimentResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateImageRequest
@@ -207,6 +217,8 @@ public interface SageMakerClient {
 
     public suspend fun createDataQualityJobDefinition(input: CreateDataQualityJobDefinitionRequest): CreateDataQualityJobDefinitionResponse
 
+    public suspend fun createDeviceFleet(input: CreateDeviceFleetRequest): CreateDeviceFleetResponse
+
     public suspend fun createDomain(input: CreateDomainRequest): CreateDomainResponse
 
     public suspend fun createImage(input: CreateImageRequest): CreateImageResponse
@@ -247,6 +259,8 @@ public interface SageMakerClient {
 
     public suspend fun deleteDataQualityJobDefinition(input: DeleteDataQualityJobDefinitionRequest): DeleteDataQualityJobDefinitionResponse
 
+    public suspend fun deleteDeviceFleet(input: DeleteDeviceFleetRequest): DeleteDeviceFleetResponse
+
     public suspend fun deleteDomain(input: DeleteDomainRequest): DeleteDomainResponse
 
     public suspend fun deleteExperiment(input: DeleteExperimentRequest): DeleteExperimentResponse
@@ -283,6 +297,8 @@ public interface SageMakerClient {
 
     public suspend fun describeDataQualityJobDefinition(input: DescribeDataQualityJobDefinitionRequest): DescribeDataQualityJobDefinitionResponse
 
+    public suspend fun describeDeviceFleet(input: DescribeDeviceFleetRequest): DescribeDeviceFleetResponse
+
     public suspend fun describeDomain(input: DescribeDomainRequest): DescribeDomainResponse
 
     public suspend fun describeExperiment(input: DescribeExperimentRequest): DescribeExperimentResponse
@@ -296,6 +312,8 @@ public interface SageMakerClient {
     public suspend fun listAutoMlJobs(input: ListAutoMlJobsRequest): ListAutoMlJobsResponse
 
     public suspend fun listContexts(input: ListContextsRequest): ListContextsResponse
+
+    public suspend fun listDeviceFleets(input: ListDeviceFleetsRequest): ListDeviceFleetsResponse
 
     public suspend fun listDomains(input: ListDomainsRequest): ListDomainsResponse
 
@@ -322,6 +340,8 @@ public interface SageMakerClient {
     public suspend fun updateCodeRepository(input: UpdateCodeRepositoryRequest): UpdateCodeRepositoryResponse
 
     public suspend fun updateContext(input: UpdateContextRequest): UpdateContextResponse
+
+    public suspend fun updateDeviceFleet(input: UpdateDeviceFleetRequest): UpdateDeviceFleetResponse
 
     public suspend fun updateExperiment(input: UpdateExperimentRequest): UpdateExperimentResponse
 

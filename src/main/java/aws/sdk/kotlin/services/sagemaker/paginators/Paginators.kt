@@ -2,9 +2,12 @@ package aws.sdk.kotlin.services.sagemaker.paginators
 
 import aws.sdk.kotlin.services.sagemaker.SageMakerClient
 import aws.sdk.kotlin.services.sagemaker.model.ContextSummary
+import aws.sdk.kotlin.services.sagemaker.model.DeviceFleetSummary
 import aws.sdk.kotlin.services.sagemaker.model.DomainDetails
 import aws.sdk.kotlin.services.sagemaker.model.ListContextsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListContextsResponse
+import aws.sdk.kotlin.services.sagemaker.model.ListDeviceFleetsRequest
+import aws.sdk.kotlin.services.sagemaker.model.ListDeviceFleetsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListDomainsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListDomainsResponse
 import kotlinx.coroutines.flow.Flow
@@ -44,4 +47,22 @@ public fun SageMakerClient.listDomainsPaginated(initialRequest: ListDomainsReque
 /** The items of every page, in page order. */
 public fun Flow<ListDomainsResponse>.domains(): Flow<DomainDetails> = flow {
     collect(DomainsCollector(this))
+}
+
+/**
+ * Calls listDeviceFleets page after page, each time with the previous page's nextToken, until a page
+ * comes back without one.
+ */
+public fun SageMakerClient.listDeviceFleetsPaginated(initialRequest: ListDeviceFleetsRequest): Flow<ListDeviceFleetsResponse> = flow {
+    var cursor = initialRequest.nextToken
+    do {
+        val page = listDeviceFleets(ListDeviceFleetsRequest { maxResults = initialRequest.maxResults; nextToken = cursor })
+        emit(page)
+        cursor = page.nextToken
+    } while (!cursor.isNullOrEmpty())
+}
+
+/** The items of every page, in page order. */
+public fun Flow<ListDeviceFleetsResponse>.deviceFleetSummaries(): Flow<DeviceFleetSummary> = flow {
+    collect(DeviceFleetSummariesCollector(this))
 }
