@@ -65,6 +65,7 @@ public class SageMakerStandIn(
             if (operation.endsWith("Association") || operation == "QueryLineage") return lineage(operation, input)
             if (operation == "AssociateTrialComponent") return associate(input)
             if (operation.endsWith("ImageVersion")) return imageVersion(operation, input)
+            if (operation == "UpdateDevices") return updateDevices(input)
             if (operation.endsWith("Tags")) return tags(operation, input)
             if (operation == "CreatePresignedDomainUrl") {
                 val domain = resources["Domain"]?.values?.firstOrNull { it["DomainId"] == input["DomainId"] }
@@ -149,6 +150,22 @@ public class SageMakerStandIn(
         val version = (versions.maxOrNull() ?: 0) + 1
         versions += version
         return mapOf("ImageVersionArn" to "arn:aws:sagemaker:$region:$account:image-version/$imageName/$version")
+    }
+
+    /** Stores each device it names in the fleet, as registering would, and sets what the caller sent. */
+    private fun updateDevices(input: Map<String, Any?>): Map<String, Any?> {
+        val fleet = input["DeviceFleetName"] as? String
+        resources["DeviceFleet"]?.get(fleet) ?: throw notFound("DeviceFleet", "$fleet")
+        val devices = resources.getOrPut("Device") { LinkedHashMap() }
+        for (device in (input["Devices"] as? List<*>).orEmpty().filterIsInstance<Map<String, Any?>>()) {
+            val name = device["DeviceName"] as? String ?: throw ServiceError("ValidationException", "DeviceName is required")
+            val item = devices.getOrPut(name) {
+                mutableMapOf("DeviceArn" to "arn:aws:sagemaker:$region:$account:device/$fleet/$name", "RegistrationTime" to System.currentTimeMillis() / 1000)
+            }
+            item.putAll(device)
+            item["DeviceFleetName"] = fleet
+        }
+        return emptyMap()
     }
 
     /** Records the trial on the trial component; both must exist. */
@@ -291,6 +308,7 @@ public class SageMakerStandIn(
             "ListMonitoringSchedules" to ("MonitoringSchedule" to "MonitoringScheduleSummaries"),
             "ListMonitoringExecutions" to ("MonitoringExecution" to "MonitoringExecutionSummaries"),
             "ListDeviceFleets" to ("DeviceFleet" to "DeviceFleetSummaries"),
+            "ListDevices" to ("Device" to "DeviceSummaries"),
             "ListLineageGroups" to ("LineageGroup" to "LineageGroupSummaries"),
         )
     }

@@ -110,6 +110,8 @@ import aws.sdk.kotlin.services.sagemaker.model.DescribeDataQualityJobDefinitionR
 import aws.sdk.kotlin.services.sagemaker.model.DescribeDataQualityJobDefinitionResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeDeviceFleetRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeDeviceFleetResponse
+import aws.sdk.kotlin.services.sagemaker.model.DescribeDeviceRequest
+import aws.sdk.kotlin.services.sagemaker.model.DescribeDeviceResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeDomainRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeDomainResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeExperimentRequest
@@ -126,6 +128,8 @@ import aws.sdk.kotlin.services.sagemaker.model.ListContextsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListContextsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListDeviceFleetsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListDeviceFleetsResponse
+import aws.sdk.kotlin.services.sagemaker.model.ListDevicesRequest
+import aws.sdk.kotlin.services.sagemaker.model.ListDevicesResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListDomainsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListDomainsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListLineageGroupsRequest
@@ -154,6 +158,8 @@ import aws.sdk.kotlin.services.sagemaker.model.UpdateContextRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateContextResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateDeviceFleetRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateDeviceFleetResponse
+import aws.sdk.kotlin.services.sagemaker.model.UpdateDevicesRequest
+import aws.sdk.kotlin.services.sagemaker.model.UpdateDevicesResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateExperimentRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateExperimentResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateImageRequest
@@ -274,6 +280,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.DescribeDataQualityJobDefinit
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeDataQualityJobDefinitionOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeDeviceFleetOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeDeviceFleetOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.DescribeDeviceOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.DescribeDeviceOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeDomainOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeDomainOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeExperimentOperationDeserializer
@@ -290,6 +298,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.ListContextsOperationDeserial
 import aws.sdk.kotlin.services.sagemaker.transform.ListContextsOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListDeviceFleetsOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListDeviceFleetsOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.ListDevicesOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.ListDevicesOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListDomainsOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListDomainsOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListLineageGroupsOperationDeserializer
@@ -318,6 +328,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.UpdateContextOperationDeseria
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateContextOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateDeviceFleetOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateDeviceFleetOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.UpdateDevicesOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.UpdateDevicesOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateExperimentOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateExperimentOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateImageOperationDeserializer
@@ -506,6 +518,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
     override suspend fun describeDataQualityJobDefinition(input: DescribeDataQualityJobDefinitionRequest): DescribeDataQualityJobDefinitionResponse =
         roundTrip(input, DescribeDataQualityJobDefinitionOperationSerializer(), DescribeDataQualityJobDefinitionOperationDeserializer(), "DescribeDataQualityJobDefinition", DescribeDataQualityJobDefinitionProtocolConfigurer, DescribeDataQualityJobDefinitionUserAgentConfigurer)
 
+    override suspend fun describeDevice(input: DescribeDeviceRequest): DescribeDeviceResponse =
+        roundTrip(input, DescribeDeviceOperationSerializer(), DescribeDeviceOperationDeserializer(), "DescribeDevice", DescribeDeviceProtocolConfigurer, DescribeDeviceUserAgentConfigurer)
+
     override suspend fun describeDeviceFleet(input: DescribeDeviceFleetRequest): DescribeDeviceFleetResponse =
         roundTrip(input, DescribeDeviceFleetOperationSerializer(), DescribeDeviceFleetOperationDeserializer(), "DescribeDeviceFleet", DescribeDeviceFleetProtocolConfigurer, DescribeDeviceFleetUserAgentConfigurer)
 
@@ -532,6 +547,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
 
     override suspend fun listDeviceFleets(input: ListDeviceFleetsRequest): ListDeviceFleetsResponse =
         roundTrip(input, ListDeviceFleetsOperationSerializer(), ListDeviceFleetsOperationDeserializer(), "ListDeviceFleets")
+
+    override suspend fun listDevices(input: ListDevicesRequest): ListDevicesResponse =
+        roundTrip(input, ListDevicesOperationSerializer(), ListDevicesOperationDeserializer(), "ListDevices")
 
     override suspend fun listDomains(input: ListDomainsRequest): ListDomainsResponse =
         roundTrip(input, ListDomainsOperationSerializer(), ListDomainsOperationDeserializer(), "ListDomains")
@@ -574,6 +592,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
 
     override suspend fun updateDeviceFleet(input: UpdateDeviceFleetRequest): UpdateDeviceFleetResponse =
         roundTrip(input, UpdateDeviceFleetOperationSerializer(), UpdateDeviceFleetOperationDeserializer(), "UpdateDeviceFleet")
+
+    override suspend fun updateDevices(input: UpdateDevicesRequest): UpdateDevicesResponse =
+        roundTrip(input, UpdateDevicesOperationSerializer(), UpdateDevicesOperationDeserializer(), "UpdateDevices")
 
     override suspend fun updateExperiment(input: UpdateExperimentRequest): UpdateExperimentResponse =
         roundTrip(input, UpdateExperimentOperationSerializer(), UpdateExperimentOperationDeserializer(), "UpdateExperiment", OperationMiddlewareRegisterUpdateExperimentMiddlewareClosure1x3, OperationMiddlewareRegisterUpdateExperimentMiddlewareClosure1x4)

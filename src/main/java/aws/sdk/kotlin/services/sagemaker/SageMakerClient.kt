@@ -108,6 +108,8 @@ import aws.sdk.kotlin.services.sagemaker.model.DescribeDataQualityJobDefinitionR
 import aws.sdk.kotlin.services.sagemaker.model.DescribeDataQualityJobDefinitionResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeDeviceFleetRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeDeviceFleetResponse
+import aws.sdk.kotlin.services.sagemaker.model.DescribeDeviceRequest
+import aws.sdk.kotlin.services.sagemaker.model.DescribeDeviceResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeDomainRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeDomainResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeExperimentRequest
@@ -124,6 +126,8 @@ import aws.sdk.kotlin.services.sagemaker.model.ListContextsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListContextsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListDeviceFleetsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListDeviceFleetsResponse
+import aws.sdk.kotlin.services.sagemaker.model.ListDevicesRequest
+import aws.sdk.kotlin.services.sagemaker.model.ListDevicesResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListDomainsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListDomainsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListLineageGroupsRequest
@@ -152,6 +156,8 @@ import aws.sdk.kotlin.services.sagemaker.model.UpdateContextRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateContextResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateDeviceFleetRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateDeviceFleetResponse
+import aws.sdk.kotlin.services.sagemaker.model.UpdateDevicesRequest
+import aws.sdk.kotlin.services.sagemaker.model.UpdateDevicesResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateExperimentRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateExperimentResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateImageRequest
@@ -297,6 +303,8 @@ public interface SageMakerClient {
 
     public suspend fun describeDataQualityJobDefinition(input: DescribeDataQualityJobDefinitionRequest): DescribeDataQualityJobDefinitionResponse
 
+    public suspend fun describeDevice(input: DescribeDeviceRequest): DescribeDeviceResponse
+
     public suspend fun describeDeviceFleet(input: DescribeDeviceFleetRequest): DescribeDeviceFleetResponse
 
     public suspend fun describeDomain(input: DescribeDomainRequest): DescribeDomainResponse
@@ -314,6 +322,8 @@ public interface SageMakerClient {
     public suspend fun listContexts(input: ListContextsRequest): ListContextsResponse
 
     public suspend fun listDeviceFleets(input: ListDeviceFleetsRequest): ListDeviceFleetsResponse
+
+    public suspend fun listDevices(input: ListDevicesRequest): ListDevicesResponse
 
     public suspend fun listDomains(input: ListDomainsRequest): ListDomainsResponse
 
@@ -342,6 +352,8 @@ public interface SageMakerClient {
     public suspend fun updateContext(input: UpdateContextRequest): UpdateContextResponse
 
     public suspend fun updateDeviceFleet(input: UpdateDeviceFleetRequest): UpdateDeviceFleetResponse
+
+    public suspend fun updateDevices(input: UpdateDevicesRequest): UpdateDevicesResponse
 
     public suspend fun updateExperiment(input: UpdateExperimentRequest): UpdateExperimentResponse
 

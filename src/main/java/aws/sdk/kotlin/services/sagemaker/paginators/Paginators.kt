@@ -3,11 +3,14 @@ package aws.sdk.kotlin.services.sagemaker.paginators
 import aws.sdk.kotlin.services.sagemaker.SageMakerClient
 import aws.sdk.kotlin.services.sagemaker.model.ContextSummary
 import aws.sdk.kotlin.services.sagemaker.model.DeviceFleetSummary
+import aws.sdk.kotlin.services.sagemaker.model.DeviceSummary
 import aws.sdk.kotlin.services.sagemaker.model.DomainDetails
 import aws.sdk.kotlin.services.sagemaker.model.ListContextsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListContextsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListDeviceFleetsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListDeviceFleetsResponse
+import aws.sdk.kotlin.services.sagemaker.model.ListDevicesRequest
+import aws.sdk.kotlin.services.sagemaker.model.ListDevicesResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListDomainsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListDomainsResponse
 import kotlinx.coroutines.flow.Flow
@@ -65,4 +68,22 @@ public fun SageMakerClient.listDeviceFleetsPaginated(initialRequest: ListDeviceF
 /** The items of every page, in page order. */
 public fun Flow<ListDeviceFleetsResponse>.deviceFleetSummaries(): Flow<DeviceFleetSummary> = flow {
     collect(DeviceFleetSummariesCollector(this))
+}
+
+/**
+ * Calls listDevices page after page, each time with the previous page's nextToken, until a page
+ * comes back without one.
+ */
+public fun SageMakerClient.listDevicesPaginated(initialRequest: ListDevicesRequest): Flow<ListDevicesResponse> = flow {
+    var cursor = initialRequest.nextToken
+    do {
+        val page = listDevices(ListDevicesRequest { deviceFleetName = initialRequest.deviceFleetName; maxResults = initialRequest.maxResults; nextToken = cursor })
+        emit(page)
+        cursor = page.nextToken
+    } while (!cursor.isNullOrEmpty())
+}
+
+/** The items of every page, in page order. */
+public fun Flow<ListDevicesResponse>.deviceSummaries(): Flow<DeviceSummary> = flow {
+    collect(DeviceSummariesCollector(this))
 }

@@ -6,6 +6,8 @@ import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeList
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.time.Instant
 
@@ -49,12 +51,12 @@ fun Deserializer.deserializeDeviceSummaryDocument(): DeviceSummary {
                 // The timestamp comes in as a string and is parsed as epoch seconds. The same
                 // applies to RegistrationTime.
                 LATESTHEARTBEAT_DESCRIPTOR.index -> builder.latestHeartbeat = Instant.fromEpochSeconds(deserializeString())
-                MODELS_DESCRIPTOR.index -> builder.models = deserializeList {
+                MODELS_DESCRIPTOR.index -> builder.models = deserializeList(MODELS_DESCRIPTOR) {
                     val col0 = mutableListOf<EdgeModelSummary>()
                     while (hasNextElement()) {
                         // Null array elements are consumed and dropped, so the list can be shorter
                         // than the JSON array: [a, null, b] yields two models.
-                        val el0 = if (nextHasValue()) { deserializeEdgeModelSummaryDocument() } else { deserializeNull(); null }
+                        val el0 = if (nextHasValue()) { deserializeEdgeModelSummaryDocument(this@deserializeDeviceSummaryDocument) } else { deserializeNull(); null }
                         if (el0 != null) { col0.add(el0) }
                     }
                     col0
