@@ -309,6 +309,7 @@ public class SageMakerStandIn(
             "ListMonitoringExecutions" to ("MonitoringExecution" to "MonitoringExecutionSummaries"),
             "ListDeviceFleets" to ("DeviceFleet" to "DeviceFleetSummaries"),
             "ListDevices" to ("Device" to "DeviceSummaries"),
+            "ListEdgePackagingJobs" to ("EdgePackagingJob" to "EdgePackagingJobSummaries"),
             "ListLineageGroups" to ("LineageGroup" to "LineageGroupSummaries"),
         )
     }

@@ -32,6 +32,8 @@ import aws.sdk.kotlin.services.sagemaker.model.CreateDeviceFleetRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateDeviceFleetResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateDomainRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateDomainResponse
+import aws.sdk.kotlin.services.sagemaker.model.CreateEdgePackagingJobRequest
+import aws.sdk.kotlin.services.sagemaker.model.CreateEdgePackagingJobResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateImageRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateImageResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateImageVersionRequest
@@ -114,6 +116,8 @@ import aws.sdk.kotlin.services.sagemaker.model.DescribeDeviceRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeDeviceResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeDomainRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeDomainResponse
+import aws.sdk.kotlin.services.sagemaker.model.DescribeEdgePackagingJobRequest
+import aws.sdk.kotlin.services.sagemaker.model.DescribeEdgePackagingJobResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeExperimentRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeExperimentResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeModelExplainabilityJobDefinitionRequest
@@ -132,6 +136,8 @@ import aws.sdk.kotlin.services.sagemaker.model.ListDevicesRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListDevicesResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListDomainsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListDomainsResponse
+import aws.sdk.kotlin.services.sagemaker.model.ListEdgePackagingJobsRequest
+import aws.sdk.kotlin.services.sagemaker.model.ListEdgePackagingJobsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListLineageGroupsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListLineageGroupsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListModelQualityJobDefinitionsRequest
@@ -202,6 +208,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.CreateDeviceFleetOperationDes
 import aws.sdk.kotlin.services.sagemaker.transform.CreateDeviceFleetOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateDomainOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateDomainOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.CreateEdgePackagingJobOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.CreateEdgePackagingJobOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateImageOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateImageOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateImageVersionOperationDeserializer
@@ -284,6 +292,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.DescribeDeviceOperationDeseri
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeDeviceOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeDomainOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeDomainOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.DescribeEdgePackagingJobOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.DescribeEdgePackagingJobOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeExperimentOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeExperimentOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeModelExplainabilityJobDefinitionOperationDeserializer
@@ -302,6 +312,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.ListDevicesOperationDeseriali
 import aws.sdk.kotlin.services.sagemaker.transform.ListDevicesOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListDomainsOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListDomainsOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.ListEdgePackagingJobsOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.ListEdgePackagingJobsOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListLineageGroupsOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListLineageGroupsOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListModelQualityJobDefinitionsOperationDeserializer
@@ -403,6 +415,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
 
     override suspend fun createDomain(input: CreateDomainRequest): CreateDomainResponse =
         roundTrip(input, CreateDomainOperationSerializer(), CreateDomainOperationDeserializer(), "CreateDomain", CreateDomainProtocolInstall, CreateDomainUserAgentInstall)
+
+    override suspend fun createEdgePackagingJob(input: CreateEdgePackagingJobRequest): CreateEdgePackagingJobResponse =
+        roundTrip(input, CreateEdgePackagingJobOperationSerializer(), CreateEdgePackagingJobOperationDeserializer(), "CreateEdgePackagingJob", CreateEdgePackagingJobProtocolInstall, CreateEdgePackagingJobUserAgentInstall)
 
     override suspend fun createImage(input: CreateImageRequest): CreateImageResponse =
         roundTrip(input, CreateImageOperationSerializer(), CreateImageOperationDeserializer(), "CreateImage")
@@ -527,6 +542,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
     override suspend fun describeDomain(input: DescribeDomainRequest): DescribeDomainResponse =
         roundTrip(input, DescribeDomainOperationSerializer(), DescribeDomainOperationDeserializer(), "DescribeDomain", DescribeDomainProtocolConfig, DescribeDomainUserAgentConfig)
 
+    override suspend fun describeEdgePackagingJob(input: DescribeEdgePackagingJobRequest): DescribeEdgePackagingJobResponse =
+        roundTrip(input, DescribeEdgePackagingJobOperationSerializer(), DescribeEdgePackagingJobOperationDeserializer(), "DescribeEdgePackagingJob", DescribeEdgePackagingJobProtocolConfig, DescribeEdgePackagingJobUserAgentConfig)
+
     override suspend fun describeExperiment(input: DescribeExperimentRequest): DescribeExperimentResponse =
         roundTrip(input, DescribeExperimentOperationSerializer(), DescribeExperimentOperationDeserializer(), "DescribeExperiment", DescribeExperimentProtocolConfig, DescribeExperimentUserAgentConfig)
 
@@ -553,6 +571,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
 
     override suspend fun listDomains(input: ListDomainsRequest): ListDomainsResponse =
         roundTrip(input, ListDomainsOperationSerializer(), ListDomainsOperationDeserializer(), "ListDomains")
+
+    override suspend fun listEdgePackagingJobs(input: ListEdgePackagingJobsRequest): ListEdgePackagingJobsResponse =
+        roundTrip(input, ListEdgePackagingJobsOperationSerializer(), ListEdgePackagingJobsOperationDeserializer(), "ListEdgePackagingJobs")
 
     override suspend fun listLineageGroups(input: ListLineageGroupsRequest): ListLineageGroupsResponse =
         roundTrip(input, ListLineageGroupsOperationSerializer(), ListLineageGroupsOperationDeserializer(), "ListLineageGroups")

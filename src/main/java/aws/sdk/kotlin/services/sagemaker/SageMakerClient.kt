@@ -30,6 +30,8 @@ import aws.sdk.kotlin.services.sagemaker.model.CreateDeviceFleetRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateDeviceFleetResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateDomainRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateDomainResponse
+import aws.sdk.kotlin.services.sagemaker.model.CreateEdgePackagingJobRequest
+import aws.sdk.kotlin.services.sagemaker.model.CreateEdgePackagingJobResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateImageRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateImageResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateImageVersionRequest
@@ -112,6 +114,8 @@ import aws.sdk.kotlin.services.sagemaker.model.DescribeDeviceRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeDeviceResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeDomainRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeDomainResponse
+import aws.sdk.kotlin.services.sagemaker.model.DescribeEdgePackagingJobRequest
+import aws.sdk.kotlin.services.sagemaker.model.DescribeEdgePackagingJobResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeExperimentRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeExperimentResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeModelExplainabilityJobDefinitionRequest
@@ -130,6 +134,8 @@ import aws.sdk.kotlin.services.sagemaker.model.ListDevicesRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListDevicesResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListDomainsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListDomainsResponse
+import aws.sdk.kotlin.services.sagemaker.model.ListEdgePackagingJobsRequest
+import aws.sdk.kotlin.services.sagemaker.model.ListEdgePackagingJobsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListLineageGroupsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListLineageGroupsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListModelQualityJobDefinitionsRequest
@@ -227,6 +233,8 @@ public interface SageMakerClient {
 
     public suspend fun createDomain(input: CreateDomainRequest): CreateDomainResponse
 
+    public suspend fun createEdgePackagingJob(input: CreateEdgePackagingJobRequest): CreateEdgePackagingJobResponse
+
     public suspend fun createImage(input: CreateImageRequest): CreateImageResponse
 
     public suspend fun createImageVersion(input: CreateImageVersionRequest): CreateImageVersionResponse
@@ -309,6 +317,8 @@ public interface SageMakerClient {
 
     public suspend fun describeDomain(input: DescribeDomainRequest): DescribeDomainResponse
 
+    public suspend fun describeEdgePackagingJob(input: DescribeEdgePackagingJobRequest): DescribeEdgePackagingJobResponse
+
     public suspend fun describeExperiment(input: DescribeExperimentRequest): DescribeExperimentResponse
 
     public suspend fun describeModelExplainabilityJobDefinition(input: DescribeModelExplainabilityJobDefinitionRequest): DescribeModelExplainabilityJobDefinitionResponse
@@ -326,6 +336,8 @@ public interface SageMakerClient {
     public suspend fun listDevices(input: ListDevicesRequest): ListDevicesResponse
 
     public suspend fun listDomains(input: ListDomainsRequest): ListDomainsResponse
+
+    public suspend fun listEdgePackagingJobs(input: ListEdgePackagingJobsRequest): ListEdgePackagingJobsResponse
 
     public suspend fun listLineageGroups(input: ListLineageGroupsRequest): ListLineageGroupsResponse
 

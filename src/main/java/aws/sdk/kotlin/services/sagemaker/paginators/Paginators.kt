@@ -5,6 +5,7 @@ import aws.sdk.kotlin.services.sagemaker.model.ContextSummary
 import aws.sdk.kotlin.services.sagemaker.model.DeviceFleetSummary
 import aws.sdk.kotlin.services.sagemaker.model.DeviceSummary
 import aws.sdk.kotlin.services.sagemaker.model.DomainDetails
+import aws.sdk.kotlin.services.sagemaker.model.EdgePackagingJobSummary
 import aws.sdk.kotlin.services.sagemaker.model.ListContextsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListContextsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListDeviceFleetsRequest
@@ -13,6 +14,8 @@ import aws.sdk.kotlin.services.sagemaker.model.ListDevicesRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListDevicesResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListDomainsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListDomainsResponse
+import aws.sdk.kotlin.services.sagemaker.model.ListEdgePackagingJobsRequest
+import aws.sdk.kotlin.services.sagemaker.model.ListEdgePackagingJobsResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -86,4 +89,22 @@ public fun SageMakerClient.listDevicesPaginated(initialRequest: ListDevicesReque
 /** The items of every page, in page order. */
 public fun Flow<ListDevicesResponse>.deviceSummaries(): Flow<DeviceSummary> = flow {
     collect(DeviceSummariesCollector(this))
+}
+
+/**
+ * Calls listEdgePackagingJobs page after page, each time with the previous page's nextToken, until a page
+ * comes back without one.
+ */
+public fun SageMakerClient.listEdgePackagingJobsPaginated(initialRequest: ListEdgePackagingJobsRequest): Flow<ListEdgePackagingJobsResponse> = flow {
+    var cursor = initialRequest.nextToken
+    do {
+        val page = listEdgePackagingJobs(ListEdgePackagingJobsRequest { maxResults = initialRequest.maxResults; nextToken = cursor })
+        emit(page)
+        cursor = page.nextToken
+    } while (!cursor.isNullOrEmpty())
+}
+
+/** The items of every page, in page order. */
+public fun Flow<ListEdgePackagingJobsResponse>.edgePackagingJobSummaries(): Flow<EdgePackagingJobSummary> = flow {
+    collect(EdgePackagingJobSummariesCollector(this))
 }
