@@ -34,6 +34,8 @@ import aws.sdk.kotlin.services.sagemaker.model.CreateDomainRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateDomainResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateEdgePackagingJobRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateEdgePackagingJobResponse
+import aws.sdk.kotlin.services.sagemaker.model.CreateEndpointConfigRequest
+import aws.sdk.kotlin.services.sagemaker.model.CreateEndpointConfigResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateImageRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateImageResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateImageVersionRequest
@@ -76,6 +78,8 @@ import aws.sdk.kotlin.services.sagemaker.model.DeleteDeviceFleetRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteDeviceFleetResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteDomainRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteDomainResponse
+import aws.sdk.kotlin.services.sagemaker.model.DeleteEndpointConfigRequest
+import aws.sdk.kotlin.services.sagemaker.model.DeleteEndpointConfigResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteExperimentRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteExperimentResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteImageRequest
@@ -118,6 +122,8 @@ import aws.sdk.kotlin.services.sagemaker.model.DescribeDomainRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeDomainResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeEdgePackagingJobRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeEdgePackagingJobResponse
+import aws.sdk.kotlin.services.sagemaker.model.DescribeEndpointConfigRequest
+import aws.sdk.kotlin.services.sagemaker.model.DescribeEndpointConfigResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeExperimentRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeExperimentResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeModelExplainabilityJobDefinitionRequest
@@ -210,6 +216,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.CreateDomainOperationDeserial
 import aws.sdk.kotlin.services.sagemaker.transform.CreateDomainOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateEdgePackagingJobOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateEdgePackagingJobOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.CreateEndpointConfigOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.CreateEndpointConfigOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateImageOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateImageOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateImageVersionOperationDeserializer
@@ -252,6 +260,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.DeleteDeviceFleetOperationDes
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteDeviceFleetOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteDomainOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteDomainOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.DeleteEndpointConfigOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.DeleteEndpointConfigOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteExperimentOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteExperimentOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteImageOperationDeserializer
@@ -294,6 +304,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.DescribeDomainOperationDeseri
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeDomainOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeEdgePackagingJobOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeEdgePackagingJobOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.DescribeEndpointConfigOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.DescribeEndpointConfigOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeExperimentOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeExperimentOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeModelExplainabilityJobDefinitionOperationDeserializer
@@ -419,6 +431,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
     override suspend fun createEdgePackagingJob(input: CreateEdgePackagingJobRequest): CreateEdgePackagingJobResponse =
         roundTrip(input, CreateEdgePackagingJobOperationSerializer(), CreateEdgePackagingJobOperationDeserializer(), "CreateEdgePackagingJob", CreateEdgePackagingJobProtocolInstall, CreateEdgePackagingJobUserAgentInstall)
 
+    override suspend fun createEndpointConfig(input: CreateEndpointConfigRequest): CreateEndpointConfigResponse =
+        roundTrip(input, CreateEndpointConfigOperationSerializer(), CreateEndpointConfigOperationDeserializer(), "CreateEndpointConfig", CreateEndpointConfigProtocolInstall, CreateEndpointConfigUserAgentInstall)
+
     override suspend fun createImage(input: CreateImageRequest): CreateImageResponse =
         roundTrip(input, CreateImageOperationSerializer(), CreateImageOperationDeserializer(), "CreateImage")
 
@@ -482,6 +497,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
     override suspend fun deleteDomain(input: DeleteDomainRequest): DeleteDomainResponse =
         roundTrip(input, DeleteDomainOperationSerializer(), DeleteDomainOperationDeserializer(), "DeleteDomain", OperationMiddlewareRegisterDeleteDomainMiddlewareClosure1x3, OperationMiddlewareRegisterDeleteDomainMiddlewareClosure1x4)
 
+    override suspend fun deleteEndpointConfig(input: DeleteEndpointConfigRequest): DeleteEndpointConfigResponse =
+        roundTrip(input, DeleteEndpointConfigOperationSerializer(), DeleteEndpointConfigOperationDeserializer(), "DeleteEndpointConfig", OperationMiddlewareRegisterDeleteEndpointConfigMiddlewareClosure1x3, OperationMiddlewareRegisterDeleteEndpointConfigMiddlewareClosure1x4)
+
     override suspend fun deleteExperiment(input: DeleteExperimentRequest): DeleteExperimentResponse =
         roundTrip(input, DeleteExperimentOperationSerializer(), DeleteExperimentOperationDeserializer(), "DeleteExperiment", OperationMiddlewareRegisterDeleteExperimentMiddlewareClosure1x3, OperationMiddlewareRegisterDeleteExperimentMiddlewareClosure1x4)
 
@@ -544,6 +562,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
 
     override suspend fun describeEdgePackagingJob(input: DescribeEdgePackagingJobRequest): DescribeEdgePackagingJobResponse =
         roundTrip(input, DescribeEdgePackagingJobOperationSerializer(), DescribeEdgePackagingJobOperationDeserializer(), "DescribeEdgePackagingJob", DescribeEdgePackagingJobProtocolConfig, DescribeEdgePackagingJobUserAgentConfig)
+
+    override suspend fun describeEndpointConfig(input: DescribeEndpointConfigRequest): DescribeEndpointConfigResponse =
+        roundTrip(input, DescribeEndpointConfigOperationSerializer(), DescribeEndpointConfigOperationDeserializer(), "DescribeEndpointConfig", DescribeEndpointConfigProtocolConfig, DescribeEndpointConfigUserAgentConfig)
 
     override suspend fun describeExperiment(input: DescribeExperimentRequest): DescribeExperimentResponse =
         roundTrip(input, DescribeExperimentOperationSerializer(), DescribeExperimentOperationDeserializer(), "DescribeExperiment", DescribeExperimentProtocolConfig, DescribeExperimentUserAgentConfig)

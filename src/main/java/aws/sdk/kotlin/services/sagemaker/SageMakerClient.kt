@@ -32,6 +32,8 @@ import aws.sdk.kotlin.services.sagemaker.model.CreateDomainRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateDomainResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateEdgePackagingJobRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateEdgePackagingJobResponse
+import aws.sdk.kotlin.services.sagemaker.model.CreateEndpointConfigRequest
+import aws.sdk.kotlin.services.sagemaker.model.CreateEndpointConfigResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateImageRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateImageResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateImageVersionRequest
@@ -74,6 +76,8 @@ import aws.sdk.kotlin.services.sagemaker.model.DeleteDeviceFleetRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteDeviceFleetResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteDomainRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteDomainResponse
+import aws.sdk.kotlin.services.sagemaker.model.DeleteEndpointConfigRequest
+import aws.sdk.kotlin.services.sagemaker.model.DeleteEndpointConfigResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteExperimentRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteExperimentResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteImageRequest
@@ -116,6 +120,8 @@ import aws.sdk.kotlin.services.sagemaker.model.DescribeDomainRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeDomainResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeEdgePackagingJobRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeEdgePackagingJobResponse
+import aws.sdk.kotlin.services.sagemaker.model.DescribeEndpointConfigRequest
+import aws.sdk.kotlin.services.sagemaker.model.DescribeEndpointConfigResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeExperimentRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeExperimentResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeModelExplainabilityJobDefinitionRequest
@@ -235,6 +241,8 @@ public interface SageMakerClient {
 
     public suspend fun createEdgePackagingJob(input: CreateEdgePackagingJobRequest): CreateEdgePackagingJobResponse
 
+    public suspend fun createEndpointConfig(input: CreateEndpointConfigRequest): CreateEndpointConfigResponse
+
     public suspend fun createImage(input: CreateImageRequest): CreateImageResponse
 
     public suspend fun createImageVersion(input: CreateImageVersionRequest): CreateImageVersionResponse
@@ -277,6 +285,8 @@ public interface SageMakerClient {
 
     public suspend fun deleteDomain(input: DeleteDomainRequest): DeleteDomainResponse
 
+    public suspend fun deleteEndpointConfig(input: DeleteEndpointConfigRequest): DeleteEndpointConfigResponse
+
     public suspend fun deleteExperiment(input: DeleteExperimentRequest): DeleteExperimentResponse
 
     public suspend fun deleteImage(input: DeleteImageRequest): DeleteImageResponse
@@ -318,6 +328,8 @@ public interface SageMakerClient {
     public suspend fun describeDomain(input: DescribeDomainRequest): DescribeDomainResponse
 
     public suspend fun describeEdgePackagingJob(input: DescribeEdgePackagingJobRequest): DescribeEdgePackagingJobResponse
+
+    public suspend fun describeEndpointConfig(input: DescribeEndpointConfigRequest): DescribeEndpointConfigResponse
 
     public suspend fun describeExperiment(input: DescribeExperimentRequest): DescribeExperimentResponse
 
