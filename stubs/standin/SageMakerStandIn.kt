@@ -74,7 +74,7 @@ public class SageMakerStandIn(
             }
             val verb = VERBS.firstOrNull { operation.startsWith(it) && operation.length > it.length }
                 ?: throw ServiceError("UnknownOperationException", "unknown operation $operation")
-            val kind = operation.removePrefix(verb)
+            val kind = KINDS[operation] ?: operation.removePrefix(verb)
             val stored = resources.getOrPut(kind) { LinkedHashMap() }
             // The members may name a kind by its last words only, as JobDefinitionName does a DataQualityJobDefinition.
             val words = kind.split(Regex("(?=[A-Z])")).filter { it.isNotEmpty() }
@@ -292,6 +292,9 @@ public class SageMakerStandIn(
                 "JobDefinitionArn" to "MonitoringJobDefinitionArn",
             ),
         )
+
+        /** Operations whose name does not end in the kind they act on. */
+        val KINDS = mapOf("UpdateEndpointWeightsAndCapacities" to "Endpoint")
 
         /** Kinds that the service names by an ID of its own, and the ID's prefix. */
         val ID_PREFIXES = mapOf("Domain" to "d-")

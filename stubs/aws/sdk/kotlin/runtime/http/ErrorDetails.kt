@@ -16,6 +16,9 @@ public typealias AwsErrorDetails = ErrorDetails
 public fun HttpResponse.withPayload(payload: ByteArray?): HttpResponse =
     HttpResponse(status, headers, payload?.let { ByteArrayContent(it) } ?: aws.smithy.kotlin.runtime.http.HttpBody.Empty)
 
+@JvmName("withPayloadOf")
+public fun withPayload(response: HttpResponse, payload: ByteArray?): HttpResponse = response.withPayload(payload)
+
 /** Records the response and, where known, the error's code and message on [exception]. */
 public fun setAseErrorMetadata(exception: ServiceException, response: HttpResponse, errorDetails: ErrorDetails?) {
     val attributes = exception.sdkErrorMetadata.attributes

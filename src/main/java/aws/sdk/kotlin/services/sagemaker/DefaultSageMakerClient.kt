@@ -36,6 +36,8 @@ import aws.sdk.kotlin.services.sagemaker.model.CreateEdgePackagingJobRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateEdgePackagingJobResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateEndpointConfigRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateEndpointConfigResponse
+import aws.sdk.kotlin.services.sagemaker.model.CreateEndpointRequest
+import aws.sdk.kotlin.services.sagemaker.model.CreateEndpointResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateImageRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateImageResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateImageVersionRequest
@@ -80,6 +82,8 @@ import aws.sdk.kotlin.services.sagemaker.model.DeleteDomainRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteDomainResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteEndpointConfigRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteEndpointConfigResponse
+import aws.sdk.kotlin.services.sagemaker.model.DeleteEndpointRequest
+import aws.sdk.kotlin.services.sagemaker.model.DeleteEndpointResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteExperimentRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteExperimentResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteImageRequest
@@ -124,6 +128,8 @@ import aws.sdk.kotlin.services.sagemaker.model.DescribeEdgePackagingJobRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeEdgePackagingJobResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeEndpointConfigRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeEndpointConfigResponse
+import aws.sdk.kotlin.services.sagemaker.model.DescribeEndpointRequest
+import aws.sdk.kotlin.services.sagemaker.model.DescribeEndpointResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeExperimentRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeExperimentResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeModelExplainabilityJobDefinitionRequest
@@ -172,6 +178,10 @@ import aws.sdk.kotlin.services.sagemaker.model.UpdateDeviceFleetRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateDeviceFleetResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateDevicesRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateDevicesResponse
+import aws.sdk.kotlin.services.sagemaker.model.UpdateEndpointRequest
+import aws.sdk.kotlin.services.sagemaker.model.UpdateEndpointResponse
+import aws.sdk.kotlin.services.sagemaker.model.UpdateEndpointWeightsAndCapacitiesRequest
+import aws.sdk.kotlin.services.sagemaker.model.UpdateEndpointWeightsAndCapacitiesResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateExperimentRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateExperimentResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateImageRequest
@@ -218,6 +228,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.CreateEdgePackagingJobOperati
 import aws.sdk.kotlin.services.sagemaker.transform.CreateEdgePackagingJobOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateEndpointConfigOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateEndpointConfigOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.CreateEndpointOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.CreateEndpointOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateImageOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateImageOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateImageVersionOperationDeserializer
@@ -262,6 +274,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.DeleteDomainOperationDeserial
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteDomainOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteEndpointConfigOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteEndpointConfigOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.DeleteEndpointOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.DeleteEndpointOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteExperimentOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteExperimentOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteImageOperationDeserializer
@@ -306,6 +320,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.DescribeEdgePackagingJobOpera
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeEdgePackagingJobOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeEndpointConfigOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeEndpointConfigOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.DescribeEndpointOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.DescribeEndpointOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeExperimentOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeExperimentOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeModelExplainabilityJobDefinitionOperationDeserializer
@@ -354,6 +370,10 @@ import aws.sdk.kotlin.services.sagemaker.transform.UpdateDeviceFleetOperationDes
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateDeviceFleetOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateDevicesOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateDevicesOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.UpdateEndpointOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.UpdateEndpointOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.UpdateEndpointWeightsAndCapacitiesOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.UpdateEndpointWeightsAndCapacitiesOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateExperimentOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateExperimentOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateImageOperationDeserializer
@@ -431,6 +451,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
     override suspend fun createEdgePackagingJob(input: CreateEdgePackagingJobRequest): CreateEdgePackagingJobResponse =
         roundTrip(input, CreateEdgePackagingJobOperationSerializer(), CreateEdgePackagingJobOperationDeserializer(), "CreateEdgePackagingJob", CreateEdgePackagingJobProtocolInstall, CreateEdgePackagingJobUserAgentInstall)
 
+    override suspend fun createEndpoint(input: CreateEndpointRequest): CreateEndpointResponse =
+        roundTrip(input, CreateEndpointOperationSerializer(), CreateEndpointOperationDeserializer(), "CreateEndpoint", CreateEndpointProtocolInstall, CreateEndpointUserAgentInstall)
+
     override suspend fun createEndpointConfig(input: CreateEndpointConfigRequest): CreateEndpointConfigResponse =
         roundTrip(input, CreateEndpointConfigOperationSerializer(), CreateEndpointConfigOperationDeserializer(), "CreateEndpointConfig", CreateEndpointConfigProtocolInstall, CreateEndpointConfigUserAgentInstall)
 
@@ -497,6 +520,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
     override suspend fun deleteDomain(input: DeleteDomainRequest): DeleteDomainResponse =
         roundTrip(input, DeleteDomainOperationSerializer(), DeleteDomainOperationDeserializer(), "DeleteDomain", OperationMiddlewareRegisterDeleteDomainMiddlewareClosure1x3, OperationMiddlewareRegisterDeleteDomainMiddlewareClosure1x4)
 
+    override suspend fun deleteEndpoint(input: DeleteEndpointRequest): DeleteEndpointResponse =
+        roundTrip(input, DeleteEndpointOperationSerializer(), DeleteEndpointOperationDeserializer(), "DeleteEndpoint", OperationMiddlewareRegisterDeleteEndpointMiddlewareClosure1x3, OperationMiddlewareRegisterDeleteEndpointMiddlewareClosure1x4)
+
     override suspend fun deleteEndpointConfig(input: DeleteEndpointConfigRequest): DeleteEndpointConfigResponse =
         roundTrip(input, DeleteEndpointConfigOperationSerializer(), DeleteEndpointConfigOperationDeserializer(), "DeleteEndpointConfig", OperationMiddlewareRegisterDeleteEndpointConfigMiddlewareClosure1x3, OperationMiddlewareRegisterDeleteEndpointConfigMiddlewareClosure1x4)
 
@@ -562,6 +588,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
 
     override suspend fun describeEdgePackagingJob(input: DescribeEdgePackagingJobRequest): DescribeEdgePackagingJobResponse =
         roundTrip(input, DescribeEdgePackagingJobOperationSerializer(), DescribeEdgePackagingJobOperationDeserializer(), "DescribeEdgePackagingJob", DescribeEdgePackagingJobProtocolConfig, DescribeEdgePackagingJobUserAgentConfig)
+
+    override suspend fun describeEndpoint(input: DescribeEndpointRequest): DescribeEndpointResponse =
+        roundTrip(input, DescribeEndpointOperationSerializer(), DescribeEndpointOperationDeserializer(), "DescribeEndpoint", DescribeEndpointProtocolConfig, DescribeEndpointUserAgentConfig)
 
     override suspend fun describeEndpointConfig(input: DescribeEndpointConfigRequest): DescribeEndpointConfigResponse =
         roundTrip(input, DescribeEndpointConfigOperationSerializer(), DescribeEndpointConfigOperationDeserializer(), "DescribeEndpointConfig", DescribeEndpointConfigProtocolConfig, DescribeEndpointConfigUserAgentConfig)
@@ -637,6 +666,12 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
 
     override suspend fun updateDevices(input: UpdateDevicesRequest): UpdateDevicesResponse =
         roundTrip(input, UpdateDevicesOperationSerializer(), UpdateDevicesOperationDeserializer(), "UpdateDevices")
+
+    override suspend fun updateEndpoint(input: UpdateEndpointRequest): UpdateEndpointResponse =
+        roundTrip(input, UpdateEndpointOperationSerializer(), UpdateEndpointOperationDeserializer(), "UpdateEndpoint", OperationMiddlewareRegisterUpdateEndpointMiddlewareClosure1x3, OperationMiddlewareRegisterUpdateEndpointMiddlewareClosure1x4)
+
+    override suspend fun updateEndpointWeightsAndCapacities(input: UpdateEndpointWeightsAndCapacitiesRequest): UpdateEndpointWeightsAndCapacitiesResponse =
+        roundTrip(input, UpdateEndpointWeightsAndCapacitiesOperationSerializer(), UpdateEndpointWeightsAndCapacitiesOperationDeserializer(), "UpdateEndpointWeightsAndCapacities", OperationMiddlewareRegisterUpdateEndpointWeightsAndCapacitiesMiddlewareClosure1x3, OperationMiddlewareRegisterUpdateEndpointWeightsAndCapacitiesMiddlewareClosure1x4)
 
     override suspend fun updateExperiment(input: UpdateExperimentRequest): UpdateExperimentResponse =
         roundTrip(input, UpdateExperimentOperationSerializer(), UpdateExperimentOperationDeserializer(), "UpdateExperiment", OperationMiddlewareRegisterUpdateExperimentMiddlewareClosure1x3, OperationMiddlewareRegisterUpdateExperimentMiddlewareClosure1x4)

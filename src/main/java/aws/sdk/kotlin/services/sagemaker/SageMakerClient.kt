@@ -34,6 +34,8 @@ import aws.sdk.kotlin.services.sagemaker.model.CreateEdgePackagingJobRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateEdgePackagingJobResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateEndpointConfigRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateEndpointConfigResponse
+import aws.sdk.kotlin.services.sagemaker.model.CreateEndpointRequest
+import aws.sdk.kotlin.services.sagemaker.model.CreateEndpointResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateImageRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateImageResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateImageVersionRequest
@@ -78,6 +80,8 @@ import aws.sdk.kotlin.services.sagemaker.model.DeleteDomainRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteDomainResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteEndpointConfigRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteEndpointConfigResponse
+import aws.sdk.kotlin.services.sagemaker.model.DeleteEndpointRequest
+import aws.sdk.kotlin.services.sagemaker.model.DeleteEndpointResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteExperimentRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteExperimentResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteImageRequest
@@ -122,6 +126,8 @@ import aws.sdk.kotlin.services.sagemaker.model.DescribeEdgePackagingJobRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeEdgePackagingJobResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeEndpointConfigRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeEndpointConfigResponse
+import aws.sdk.kotlin.services.sagemaker.model.DescribeEndpointRequest
+import aws.sdk.kotlin.services.sagemaker.model.DescribeEndpointResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeExperimentRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeExperimentResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeModelExplainabilityJobDefinitionRequest
@@ -170,6 +176,10 @@ import aws.sdk.kotlin.services.sagemaker.model.UpdateDeviceFleetRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateDeviceFleetResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateDevicesRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateDevicesResponse
+import aws.sdk.kotlin.services.sagemaker.model.UpdateEndpointRequest
+import aws.sdk.kotlin.services.sagemaker.model.UpdateEndpointResponse
+import aws.sdk.kotlin.services.sagemaker.model.UpdateEndpointWeightsAndCapacitiesRequest
+import aws.sdk.kotlin.services.sagemaker.model.UpdateEndpointWeightsAndCapacitiesResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateExperimentRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateExperimentResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateImageRequest
@@ -241,6 +251,8 @@ public interface SageMakerClient {
 
     public suspend fun createEdgePackagingJob(input: CreateEdgePackagingJobRequest): CreateEdgePackagingJobResponse
 
+    public suspend fun createEndpoint(input: CreateEndpointRequest): CreateEndpointResponse
+
     public suspend fun createEndpointConfig(input: CreateEndpointConfigRequest): CreateEndpointConfigResponse
 
     public suspend fun createImage(input: CreateImageRequest): CreateImageResponse
@@ -285,6 +297,8 @@ public interface SageMakerClient {
 
     public suspend fun deleteDomain(input: DeleteDomainRequest): DeleteDomainResponse
 
+    public suspend fun deleteEndpoint(input: DeleteEndpointRequest): DeleteEndpointResponse
+
     public suspend fun deleteEndpointConfig(input: DeleteEndpointConfigRequest): DeleteEndpointConfigResponse
 
     public suspend fun deleteExperiment(input: DeleteExperimentRequest): DeleteExperimentResponse
@@ -328,6 +342,8 @@ public interface SageMakerClient {
     public suspend fun describeDomain(input: DescribeDomainRequest): DescribeDomainResponse
 
     public suspend fun describeEdgePackagingJob(input: DescribeEdgePackagingJobRequest): DescribeEdgePackagingJobResponse
+
+    public suspend fun describeEndpoint(input: DescribeEndpointRequest): DescribeEndpointResponse
 
     public suspend fun describeEndpointConfig(input: DescribeEndpointConfigRequest): DescribeEndpointConfigResponse
 
@@ -378,6 +394,10 @@ public interface SageMakerClient {
     public suspend fun updateDeviceFleet(input: UpdateDeviceFleetRequest): UpdateDeviceFleetResponse
 
     public suspend fun updateDevices(input: UpdateDevicesRequest): UpdateDevicesResponse
+
+    public suspend fun updateEndpoint(input: UpdateEndpointRequest): UpdateEndpointResponse
+
+    public suspend fun updateEndpointWeightsAndCapacities(input: UpdateEndpointWeightsAndCapacitiesRequest): UpdateEndpointWeightsAndCapacitiesResponse
 
     public suspend fun updateExperiment(input: UpdateExperimentRequest): UpdateExperimentResponse
 

@@ -26,7 +26,7 @@ internal suspend fun throwCreateEndpointError(context: ExecutionContext, respons
     val resp = withPayload(response, payload)
     // If the error envelope itself cannot be parsed, the parse failure becomes the cause of a
     // SageMakerException, and metadata comes from the response alone.
-    val errorDetails = ex@{
+    val errorDetails = run ex@{
         try {
             return@ex RestJsonErrorDeserializer.deserialize(response.headers, payload)
         } catch (err: Exception) {
@@ -34,7 +34,7 @@ internal suspend fun throwCreateEndpointError(context: ExecutionContext, respons
             wrapper.setAseErrorMetadata(resp, null)
             throw wrapper
         }
-    }()
+    }
 
         // The error code selects the modeled exception. Any other code becomes a plain
         // SageMakerException that carries the service's message.
