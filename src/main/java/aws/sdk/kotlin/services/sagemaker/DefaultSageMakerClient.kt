@@ -38,6 +38,8 @@ import aws.sdk.kotlin.services.sagemaker.model.CreateEndpointConfigRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateEndpointConfigResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateEndpointRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateEndpointResponse
+import aws.sdk.kotlin.services.sagemaker.model.CreateFeatureGroupRequest
+import aws.sdk.kotlin.services.sagemaker.model.CreateFeatureGroupResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateImageRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateImageResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateImageVersionRequest
@@ -86,6 +88,8 @@ import aws.sdk.kotlin.services.sagemaker.model.DeleteEndpointRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteEndpointResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteExperimentRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteExperimentResponse
+import aws.sdk.kotlin.services.sagemaker.model.DeleteFeatureGroupRequest
+import aws.sdk.kotlin.services.sagemaker.model.DeleteFeatureGroupResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteImageRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteImageResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteImageVersionRequest
@@ -132,6 +136,8 @@ import aws.sdk.kotlin.services.sagemaker.model.DescribeEndpointRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeEndpointResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeExperimentRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeExperimentResponse
+import aws.sdk.kotlin.services.sagemaker.model.DescribeFeatureGroupRequest
+import aws.sdk.kotlin.services.sagemaker.model.DescribeFeatureGroupResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeModelExplainabilityJobDefinitionRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeModelExplainabilityJobDefinitionResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeUserProfileRequest
@@ -230,6 +236,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.CreateEndpointConfigOperation
 import aws.sdk.kotlin.services.sagemaker.transform.CreateEndpointConfigOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateEndpointOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateEndpointOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.CreateFeatureGroupOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.CreateFeatureGroupOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateImageOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateImageOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateImageVersionOperationDeserializer
@@ -278,6 +286,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.DeleteEndpointOperationDeseri
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteEndpointOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteExperimentOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteExperimentOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.DeleteFeatureGroupOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.DeleteFeatureGroupOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteImageOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteImageOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteImageVersionOperationDeserializer
@@ -324,6 +334,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.DescribeEndpointOperationDese
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeEndpointOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeExperimentOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeExperimentOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.DescribeFeatureGroupOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.DescribeFeatureGroupOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeModelExplainabilityJobDefinitionOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeModelExplainabilityJobDefinitionOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeUserProfileOperationDeserializer
@@ -457,6 +469,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
     override suspend fun createEndpointConfig(input: CreateEndpointConfigRequest): CreateEndpointConfigResponse =
         roundTrip(input, CreateEndpointConfigOperationSerializer(), CreateEndpointConfigOperationDeserializer(), "CreateEndpointConfig", CreateEndpointConfigProtocolInstall, CreateEndpointConfigUserAgentInstall)
 
+    override suspend fun createFeatureGroup(input: CreateFeatureGroupRequest): CreateFeatureGroupResponse =
+        roundTrip(input, CreateFeatureGroupOperationSerializer(), CreateFeatureGroupOperationDeserializer(), "CreateFeatureGroup")
+
     override suspend fun createImage(input: CreateImageRequest): CreateImageResponse =
         roundTrip(input, CreateImageOperationSerializer(), CreateImageOperationDeserializer(), "CreateImage")
 
@@ -529,6 +544,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
     override suspend fun deleteExperiment(input: DeleteExperimentRequest): DeleteExperimentResponse =
         roundTrip(input, DeleteExperimentOperationSerializer(), DeleteExperimentOperationDeserializer(), "DeleteExperiment", OperationMiddlewareRegisterDeleteExperimentMiddlewareClosure1x3, OperationMiddlewareRegisterDeleteExperimentMiddlewareClosure1x4)
 
+    override suspend fun deleteFeatureGroup(input: DeleteFeatureGroupRequest): DeleteFeatureGroupResponse =
+        roundTrip(input, DeleteFeatureGroupOperationSerializer(), DeleteFeatureGroupOperationDeserializer(), "DeleteFeatureGroup", OperationMiddlewareRegisterDeleteFeatureGroupMiddlewareClosure1x3, OperationMiddlewareRegisterDeleteFeatureGroupMiddlewareClosure1x4)
+
     override suspend fun deleteImage(input: DeleteImageRequest): DeleteImageResponse =
         roundTrip(input, DeleteImageOperationSerializer(), DeleteImageOperationDeserializer(), "DeleteImage")
 
@@ -597,6 +615,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
 
     override suspend fun describeExperiment(input: DescribeExperimentRequest): DescribeExperimentResponse =
         roundTrip(input, DescribeExperimentOperationSerializer(), DescribeExperimentOperationDeserializer(), "DescribeExperiment", DescribeExperimentProtocolConfig, DescribeExperimentUserAgentConfig)
+
+    override suspend fun describeFeatureGroup(input: DescribeFeatureGroupRequest): DescribeFeatureGroupResponse =
+        roundTrip(input, DescribeFeatureGroupOperationSerializer(), DescribeFeatureGroupOperationDeserializer(), "DescribeFeatureGroup", DescribeFeatureGroupProtocolConfig, DescribeFeatureGroupUserAgentConfig)
 
     override suspend fun describeModelExplainabilityJobDefinition(input: DescribeModelExplainabilityJobDefinitionRequest): DescribeModelExplainabilityJobDefinitionResponse =
         roundTrip(input, DescribeModelExplainabilityJobDefinitionOperationSerializer(), DescribeModelExplainabilityJobDefinitionOperationDeserializer(), "DescribeModelExplainabilityJobDefinition")

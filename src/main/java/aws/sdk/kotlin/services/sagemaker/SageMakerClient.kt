@@ -36,6 +36,8 @@ import aws.sdk.kotlin.services.sagemaker.model.CreateEndpointConfigRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateEndpointConfigResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateEndpointRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateEndpointResponse
+import aws.sdk.kotlin.services.sagemaker.model.CreateFeatureGroupRequest
+import aws.sdk.kotlin.services.sagemaker.model.CreateFeatureGroupResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateImageRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateImageResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateImageVersionRequest
@@ -84,6 +86,8 @@ import aws.sdk.kotlin.services.sagemaker.model.DeleteEndpointRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteEndpointResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteExperimentRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteExperimentResponse
+import aws.sdk.kotlin.services.sagemaker.model.DeleteFeatureGroupRequest
+import aws.sdk.kotlin.services.sagemaker.model.DeleteFeatureGroupResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteImageRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteImageResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteImageVersionRequest
@@ -130,6 +134,8 @@ import aws.sdk.kotlin.services.sagemaker.model.DescribeEndpointRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeEndpointResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeExperimentRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeExperimentResponse
+import aws.sdk.kotlin.services.sagemaker.model.DescribeFeatureGroupRequest
+import aws.sdk.kotlin.services.sagemaker.model.DescribeFeatureGroupResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeModelExplainabilityJobDefinitionRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeModelExplainabilityJobDefinitionResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeUserProfileRequest
@@ -255,6 +261,8 @@ public interface SageMakerClient {
 
     public suspend fun createEndpointConfig(input: CreateEndpointConfigRequest): CreateEndpointConfigResponse
 
+    public suspend fun createFeatureGroup(input: CreateFeatureGroupRequest): CreateFeatureGroupResponse
+
     public suspend fun createImage(input: CreateImageRequest): CreateImageResponse
 
     public suspend fun createImageVersion(input: CreateImageVersionRequest): CreateImageVersionResponse
@@ -303,6 +311,8 @@ public interface SageMakerClient {
 
     public suspend fun deleteExperiment(input: DeleteExperimentRequest): DeleteExperimentResponse
 
+    public suspend fun deleteFeatureGroup(input: DeleteFeatureGroupRequest): DeleteFeatureGroupResponse
+
     public suspend fun deleteImage(input: DeleteImageRequest): DeleteImageResponse
 
     public suspend fun deleteImageVersion(input: DeleteImageVersionRequest): DeleteImageVersionResponse
@@ -348,6 +358,8 @@ public interface SageMakerClient {
     public suspend fun describeEndpointConfig(input: DescribeEndpointConfigRequest): DescribeEndpointConfigResponse
 
     public suspend fun describeExperiment(input: DescribeExperimentRequest): DescribeExperimentResponse
+
+    public suspend fun describeFeatureGroup(input: DescribeFeatureGroupRequest): DescribeFeatureGroupResponse
 
     public suspend fun describeModelExplainabilityJobDefinition(input: DescribeModelExplainabilityJobDefinitionRequest): DescribeModelExplainabilityJobDefinitionResponse
 

@@ -1,0 +1,16 @@
+package aws.sdk.kotlin.services.sagemaker.model
+
+public class DescribeFeatureGroupRequest private constructor(builder: Builder) {
+    public val featureGroupName: String? = builder.featureGroupName
+
+    public companion object {
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): DescribeFeatureGroupRequest = Builder().apply(block).build()
+    }
+
+    public class Builder {
+        public var featureGroupName: String? = null
+
+        @PublishedApi
+        internal fun build(): DescribeFeatureGroupRequest = DescribeFeatureGroupRequest(this)
+    }
+}
