@@ -313,6 +313,7 @@ public class SageMakerStandIn(
             "ListDeviceFleets" to ("DeviceFleet" to "DeviceFleetSummaries"),
             "ListDevices" to ("Device" to "DeviceSummaries"),
             "ListEdgePackagingJobs" to ("EdgePackagingJob" to "EdgePackagingJobSummaries"),
+            "ListFlowDefinitions" to ("FlowDefinition" to "FlowDefinitionSummaries"),
             "ListLineageGroups" to ("LineageGroup" to "LineageGroupSummaries"),
         )
     }

@@ -40,6 +40,8 @@ import aws.sdk.kotlin.services.sagemaker.model.CreateEndpointRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateEndpointResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateFeatureGroupRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateFeatureGroupResponse
+import aws.sdk.kotlin.services.sagemaker.model.CreateFlowDefinitionRequest
+import aws.sdk.kotlin.services.sagemaker.model.CreateFlowDefinitionResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateImageRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateImageResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateImageVersionRequest
@@ -90,6 +92,8 @@ import aws.sdk.kotlin.services.sagemaker.model.DeleteExperimentRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteExperimentResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteFeatureGroupRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteFeatureGroupResponse
+import aws.sdk.kotlin.services.sagemaker.model.DeleteFlowDefinitionRequest
+import aws.sdk.kotlin.services.sagemaker.model.DeleteFlowDefinitionResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteImageRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteImageResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteImageVersionRequest
@@ -138,6 +142,10 @@ import aws.sdk.kotlin.services.sagemaker.model.DescribeExperimentRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeExperimentResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeFeatureGroupRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeFeatureGroupResponse
+import aws.sdk.kotlin.services.sagemaker.model.DescribeFlowDefinitionRequest
+import aws.sdk.kotlin.services.sagemaker.model.DescribeFlowDefinitionResponse
+import aws.sdk.kotlin.services.sagemaker.model.DescribeHumanTaskUiRequest
+import aws.sdk.kotlin.services.sagemaker.model.DescribeHumanTaskUiResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeModelExplainabilityJobDefinitionRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeModelExplainabilityJobDefinitionResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeUserProfileRequest
@@ -156,6 +164,8 @@ import aws.sdk.kotlin.services.sagemaker.model.ListDomainsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListDomainsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListEdgePackagingJobsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListEdgePackagingJobsResponse
+import aws.sdk.kotlin.services.sagemaker.model.ListFlowDefinitionsRequest
+import aws.sdk.kotlin.services.sagemaker.model.ListFlowDefinitionsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListLineageGroupsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListLineageGroupsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListModelQualityJobDefinitionsRequest
@@ -238,6 +248,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.CreateEndpointOperationDeseri
 import aws.sdk.kotlin.services.sagemaker.transform.CreateEndpointOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateFeatureGroupOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateFeatureGroupOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.CreateFlowDefinitionOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.CreateFlowDefinitionOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateImageOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateImageOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateImageVersionOperationDeserializer
@@ -288,6 +300,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.DeleteExperimentOperationDese
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteExperimentOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteFeatureGroupOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteFeatureGroupOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.DeleteFlowDefinitionOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.DeleteFlowDefinitionOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteImageOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteImageOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteImageVersionOperationDeserializer
@@ -336,6 +350,10 @@ import aws.sdk.kotlin.services.sagemaker.transform.DescribeExperimentOperationDe
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeExperimentOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeFeatureGroupOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeFeatureGroupOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.DescribeFlowDefinitionOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.DescribeFlowDefinitionOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.DescribeHumanTaskUiOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.DescribeHumanTaskUiOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeModelExplainabilityJobDefinitionOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeModelExplainabilityJobDefinitionOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeUserProfileOperationDeserializer
@@ -354,6 +372,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.ListDomainsOperationDeseriali
 import aws.sdk.kotlin.services.sagemaker.transform.ListDomainsOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListEdgePackagingJobsOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListEdgePackagingJobsOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.ListFlowDefinitionsOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.ListFlowDefinitionsOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListLineageGroupsOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListLineageGroupsOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListModelQualityJobDefinitionsOperationDeserializer
@@ -472,6 +492,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
     override suspend fun createFeatureGroup(input: CreateFeatureGroupRequest): CreateFeatureGroupResponse =
         roundTrip(input, CreateFeatureGroupOperationSerializer(), CreateFeatureGroupOperationDeserializer(), "CreateFeatureGroup")
 
+    override suspend fun createFlowDefinition(input: CreateFlowDefinitionRequest): CreateFlowDefinitionResponse =
+        roundTrip(input, CreateFlowDefinitionOperationSerializer(), CreateFlowDefinitionOperationDeserializer(), "CreateFlowDefinition")
+
     override suspend fun createImage(input: CreateImageRequest): CreateImageResponse =
         roundTrip(input, CreateImageOperationSerializer(), CreateImageOperationDeserializer(), "CreateImage")
 
@@ -547,6 +570,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
     override suspend fun deleteFeatureGroup(input: DeleteFeatureGroupRequest): DeleteFeatureGroupResponse =
         roundTrip(input, DeleteFeatureGroupOperationSerializer(), DeleteFeatureGroupOperationDeserializer(), "DeleteFeatureGroup", OperationMiddlewareRegisterDeleteFeatureGroupMiddlewareClosure1x3, OperationMiddlewareRegisterDeleteFeatureGroupMiddlewareClosure1x4)
 
+    override suspend fun deleteFlowDefinition(input: DeleteFlowDefinitionRequest): DeleteFlowDefinitionResponse =
+        roundTrip(input, DeleteFlowDefinitionOperationSerializer(), DeleteFlowDefinitionOperationDeserializer(), "DeleteFlowDefinition")
+
     override suspend fun deleteImage(input: DeleteImageRequest): DeleteImageResponse =
         roundTrip(input, DeleteImageOperationSerializer(), DeleteImageOperationDeserializer(), "DeleteImage")
 
@@ -619,6 +645,12 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
     override suspend fun describeFeatureGroup(input: DescribeFeatureGroupRequest): DescribeFeatureGroupResponse =
         roundTrip(input, DescribeFeatureGroupOperationSerializer(), DescribeFeatureGroupOperationDeserializer(), "DescribeFeatureGroup", DescribeFeatureGroupProtocolConfig, DescribeFeatureGroupUserAgentConfig)
 
+    override suspend fun describeFlowDefinition(input: DescribeFlowDefinitionRequest): DescribeFlowDefinitionResponse =
+        roundTrip(input, DescribeFlowDefinitionOperationSerializer(), DescribeFlowDefinitionOperationDeserializer(), "DescribeFlowDefinition", DescribeFlowDefinitionProtocolConfig, DescribeFlowDefinitionUserAgentConfig)
+
+    override suspend fun describeHumanTaskUi(input: DescribeHumanTaskUiRequest): DescribeHumanTaskUiResponse =
+        roundTrip(input, DescribeHumanTaskUiOperationSerializer(), DescribeHumanTaskUiOperationDeserializer(), "DescribeHumanTaskUi", DescribeHumanTaskUiProtocolConfig, DescribeHumanTaskUiUserAgentConfig)
+
     override suspend fun describeModelExplainabilityJobDefinition(input: DescribeModelExplainabilityJobDefinitionRequest): DescribeModelExplainabilityJobDefinitionResponse =
         roundTrip(input, DescribeModelExplainabilityJobDefinitionOperationSerializer(), DescribeModelExplainabilityJobDefinitionOperationDeserializer(), "DescribeModelExplainabilityJobDefinition")
 
@@ -645,6 +677,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
 
     override suspend fun listEdgePackagingJobs(input: ListEdgePackagingJobsRequest): ListEdgePackagingJobsResponse =
         roundTrip(input, ListEdgePackagingJobsOperationSerializer(), ListEdgePackagingJobsOperationDeserializer(), "ListEdgePackagingJobs")
+
+    override suspend fun listFlowDefinitions(input: ListFlowDefinitionsRequest): ListFlowDefinitionsResponse =
+        roundTrip(input, ListFlowDefinitionsOperationSerializer(), ListFlowDefinitionsOperationDeserializer(), "ListFlowDefinitions")
 
     override suspend fun listLineageGroups(input: ListLineageGroupsRequest): ListLineageGroupsResponse =
         roundTrip(input, ListLineageGroupsOperationSerializer(), ListLineageGroupsOperationDeserializer(), "ListLineageGroups")

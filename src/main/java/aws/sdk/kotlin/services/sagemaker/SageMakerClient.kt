@@ -38,6 +38,8 @@ import aws.sdk.kotlin.services.sagemaker.model.CreateEndpointRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateEndpointResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateFeatureGroupRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateFeatureGroupResponse
+import aws.sdk.kotlin.services.sagemaker.model.CreateFlowDefinitionRequest
+import aws.sdk.kotlin.services.sagemaker.model.CreateFlowDefinitionResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateImageRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateImageResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateImageVersionRequest
@@ -88,6 +90,8 @@ import aws.sdk.kotlin.services.sagemaker.model.DeleteExperimentRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteExperimentResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteFeatureGroupRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteFeatureGroupResponse
+import aws.sdk.kotlin.services.sagemaker.model.DeleteFlowDefinitionRequest
+import aws.sdk.kotlin.services.sagemaker.model.DeleteFlowDefinitionResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteImageRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteImageResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteImageVersionRequest
@@ -136,6 +140,10 @@ import aws.sdk.kotlin.services.sagemaker.model.DescribeExperimentRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeExperimentResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeFeatureGroupRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeFeatureGroupResponse
+import aws.sdk.kotlin.services.sagemaker.model.DescribeFlowDefinitionRequest
+import aws.sdk.kotlin.services.sagemaker.model.DescribeFlowDefinitionResponse
+import aws.sdk.kotlin.services.sagemaker.model.DescribeHumanTaskUiRequest
+import aws.sdk.kotlin.services.sagemaker.model.DescribeHumanTaskUiResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeModelExplainabilityJobDefinitionRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeModelExplainabilityJobDefinitionResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeUserProfileRequest
@@ -154,6 +162,8 @@ import aws.sdk.kotlin.services.sagemaker.model.ListDomainsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListDomainsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListEdgePackagingJobsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListEdgePackagingJobsResponse
+import aws.sdk.kotlin.services.sagemaker.model.ListFlowDefinitionsRequest
+import aws.sdk.kotlin.services.sagemaker.model.ListFlowDefinitionsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListLineageGroupsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListLineageGroupsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListModelQualityJobDefinitionsRequest
@@ -263,6 +273,8 @@ public interface SageMakerClient {
 
     public suspend fun createFeatureGroup(input: CreateFeatureGroupRequest): CreateFeatureGroupResponse
 
+    public suspend fun createFlowDefinition(input: CreateFlowDefinitionRequest): CreateFlowDefinitionResponse
+
     public suspend fun createImage(input: CreateImageRequest): CreateImageResponse
 
     public suspend fun createImageVersion(input: CreateImageVersionRequest): CreateImageVersionResponse
@@ -313,6 +325,8 @@ public interface SageMakerClient {
 
     public suspend fun deleteFeatureGroup(input: DeleteFeatureGroupRequest): DeleteFeatureGroupResponse
 
+    public suspend fun deleteFlowDefinition(input: DeleteFlowDefinitionRequest): DeleteFlowDefinitionResponse
+
     public suspend fun deleteImage(input: DeleteImageRequest): DeleteImageResponse
 
     public suspend fun deleteImageVersion(input: DeleteImageVersionRequest): DeleteImageVersionResponse
@@ -361,6 +375,10 @@ public interface SageMakerClient {
 
     public suspend fun describeFeatureGroup(input: DescribeFeatureGroupRequest): DescribeFeatureGroupResponse
 
+    public suspend fun describeFlowDefinition(input: DescribeFlowDefinitionRequest): DescribeFlowDefinitionResponse
+
+    public suspend fun describeHumanTaskUi(input: DescribeHumanTaskUiRequest): DescribeHumanTaskUiResponse
+
     public suspend fun describeModelExplainabilityJobDefinition(input: DescribeModelExplainabilityJobDefinitionRequest): DescribeModelExplainabilityJobDefinitionResponse
 
     public suspend fun describeUserProfile(input: DescribeUserProfileRequest): DescribeUserProfileResponse
@@ -378,6 +396,8 @@ public interface SageMakerClient {
     public suspend fun listDomains(input: ListDomainsRequest): ListDomainsResponse
 
     public suspend fun listEdgePackagingJobs(input: ListEdgePackagingJobsRequest): ListEdgePackagingJobsResponse
+
+    public suspend fun listFlowDefinitions(input: ListFlowDefinitionsRequest): ListFlowDefinitionsResponse
 
     public suspend fun listLineageGroups(input: ListLineageGroupsRequest): ListLineageGroupsResponse
 
