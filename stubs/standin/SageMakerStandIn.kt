@@ -66,6 +66,12 @@ public class SageMakerStandIn(
             if (operation == "AssociateTrialComponent") return associate(input)
             if (operation.endsWith("ImageVersion")) return imageVersion(operation, input)
             if (operation == "UpdateDevices") return updateDevices(input)
+            if (operation == "ListTrainingJobsForHyperParameterTuningJob") {
+                val tuningJob = input["HyperParameterTuningJobName"] as? String
+                resources["HyperParameterTuningJob"]?.get(tuningJob) ?: throw notFound("HyperParameterTuningJob", "$tuningJob")
+                // No operation here starts a tuning job's training jobs.
+                return mapOf("TrainingJobSummaries" to emptyList<Any>())
+            }
             if (operation.endsWith("Tags")) return tags(operation, input)
             if (operation == "CreatePresignedDomainUrl") {
                 val domain = resources["Domain"]?.values?.firstOrNull { it["DomainId"] == input["DomainId"] }

@@ -146,6 +146,8 @@ import aws.sdk.kotlin.services.sagemaker.model.DescribeFlowDefinitionRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeFlowDefinitionResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeHumanTaskUiRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeHumanTaskUiResponse
+import aws.sdk.kotlin.services.sagemaker.model.DescribeHyperParameterTuningJobRequest
+import aws.sdk.kotlin.services.sagemaker.model.DescribeHyperParameterTuningJobResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeModelExplainabilityJobDefinitionRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeModelExplainabilityJobDefinitionResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeUserProfileRequest
@@ -178,6 +180,8 @@ import aws.sdk.kotlin.services.sagemaker.model.ListStudioLifecycleConfigsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListStudioLifecycleConfigsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListTagsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListTagsResponse
+import aws.sdk.kotlin.services.sagemaker.model.ListTrainingJobsForHyperParameterTuningJobRequest
+import aws.sdk.kotlin.services.sagemaker.model.ListTrainingJobsForHyperParameterTuningJobResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListUserProfilesRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListUserProfilesResponse
 import aws.sdk.kotlin.services.sagemaker.model.QueryLineageRequest
@@ -354,6 +358,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.DescribeFlowDefinitionOperati
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeFlowDefinitionOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeHumanTaskUiOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeHumanTaskUiOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.DescribeHyperParameterTuningJobOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.DescribeHyperParameterTuningJobOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeModelExplainabilityJobDefinitionOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeModelExplainabilityJobDefinitionOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeUserProfileOperationDeserializer
@@ -386,6 +392,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.ListStudioLifecycleConfigsOpe
 import aws.sdk.kotlin.services.sagemaker.transform.ListStudioLifecycleConfigsOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListTagsOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListTagsOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.ListTrainingJobsForHyperParameterTuningJobOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.ListTrainingJobsForHyperParameterTuningJobOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListUserProfilesOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListUserProfilesOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.QueryLineageOperationDeserializer
@@ -651,6 +659,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
     override suspend fun describeHumanTaskUi(input: DescribeHumanTaskUiRequest): DescribeHumanTaskUiResponse =
         roundTrip(input, DescribeHumanTaskUiOperationSerializer(), DescribeHumanTaskUiOperationDeserializer(), "DescribeHumanTaskUi", DescribeHumanTaskUiProtocolConfig, DescribeHumanTaskUiUserAgentConfig)
 
+    override suspend fun describeHyperParameterTuningJob(input: DescribeHyperParameterTuningJobRequest): DescribeHyperParameterTuningJobResponse =
+        roundTrip(input, DescribeHyperParameterTuningJobOperationSerializer(), DescribeHyperParameterTuningJobOperationDeserializer(), "DescribeHyperParameterTuningJob", DescribeHyperParameterTuningJobProtocolConfig, DescribeHyperParameterTuningJobUserAgentConfig)
+
     override suspend fun describeModelExplainabilityJobDefinition(input: DescribeModelExplainabilityJobDefinitionRequest): DescribeModelExplainabilityJobDefinitionResponse =
         roundTrip(input, DescribeModelExplainabilityJobDefinitionOperationSerializer(), DescribeModelExplainabilityJobDefinitionOperationDeserializer(), "DescribeModelExplainabilityJobDefinition")
 
@@ -698,6 +709,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
 
     override suspend fun listTags(input: ListTagsRequest): ListTagsResponse =
         roundTrip(input, ListTagsOperationSerializer(), ListTagsOperationDeserializer(), "ListTags", ListTagsServiceConfig, ListTagsUserAgentConfig)
+
+    override suspend fun listTrainingJobsForHyperParameterTuningJob(input: ListTrainingJobsForHyperParameterTuningJobRequest): ListTrainingJobsForHyperParameterTuningJobResponse =
+        roundTrip(input, ListTrainingJobsForHyperParameterTuningJobOperationSerializer(), ListTrainingJobsForHyperParameterTuningJobOperationDeserializer(), "ListTrainingJobsForHyperParameterTuningJob", ListTrainingJobsForHyperParameterTuningJobServiceConfig, ListTrainingJobsForHyperParameterTuningJobUserAgentConfig)
 
     override suspend fun listUserProfiles(input: ListUserProfilesRequest): ListUserProfilesResponse =
         roundTrip(input, ListUserProfilesOperationSerializer(), ListUserProfilesOperationDeserializer(), "ListUserProfiles")

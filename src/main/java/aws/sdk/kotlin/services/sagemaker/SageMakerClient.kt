@@ -144,6 +144,8 @@ import aws.sdk.kotlin.services.sagemaker.model.DescribeFlowDefinitionRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeFlowDefinitionResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeHumanTaskUiRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeHumanTaskUiResponse
+import aws.sdk.kotlin.services.sagemaker.model.DescribeHyperParameterTuningJobRequest
+import aws.sdk.kotlin.services.sagemaker.model.DescribeHyperParameterTuningJobResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeModelExplainabilityJobDefinitionRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeModelExplainabilityJobDefinitionResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeUserProfileRequest
@@ -176,6 +178,8 @@ import aws.sdk.kotlin.services.sagemaker.model.ListStudioLifecycleConfigsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListStudioLifecycleConfigsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListTagsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListTagsResponse
+import aws.sdk.kotlin.services.sagemaker.model.ListTrainingJobsForHyperParameterTuningJobRequest
+import aws.sdk.kotlin.services.sagemaker.model.ListTrainingJobsForHyperParameterTuningJobResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListUserProfilesRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListUserProfilesResponse
 import aws.sdk.kotlin.services.sagemaker.model.QueryLineageRequest
@@ -379,6 +383,8 @@ public interface SageMakerClient {
 
     public suspend fun describeHumanTaskUi(input: DescribeHumanTaskUiRequest): DescribeHumanTaskUiResponse
 
+    public suspend fun describeHyperParameterTuningJob(input: DescribeHyperParameterTuningJobRequest): DescribeHyperParameterTuningJobResponse
+
     public suspend fun describeModelExplainabilityJobDefinition(input: DescribeModelExplainabilityJobDefinitionRequest): DescribeModelExplainabilityJobDefinitionResponse
 
     public suspend fun describeUserProfile(input: DescribeUserProfileRequest): DescribeUserProfileResponse
@@ -410,6 +416,8 @@ public interface SageMakerClient {
     public suspend fun listStudioLifecycleConfigs(input: ListStudioLifecycleConfigsRequest): ListStudioLifecycleConfigsResponse
 
     public suspend fun listTags(input: ListTagsRequest): ListTagsResponse
+
+    public suspend fun listTrainingJobsForHyperParameterTuningJob(input: ListTrainingJobsForHyperParameterTuningJobRequest): ListTrainingJobsForHyperParameterTuningJobResponse
 
     public suspend fun listUserProfiles(input: ListUserProfilesRequest): ListUserProfilesResponse
 

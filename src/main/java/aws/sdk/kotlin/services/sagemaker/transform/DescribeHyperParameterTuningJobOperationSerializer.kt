@@ -1,0 +1,45 @@
+package aws.sdk.kotlin.services.sagemaker.transform
+
+import aws.sdk.kotlin.services.sagemaker.model.DescribeHyperParameterTuningJobRequest
+import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.content.ByteArrayContent
+import aws.smithy.kotlin.runtime.http.operation.HttpSerialize
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+internal fun serializeDescribeHyperParameterTuningJobOperationBody(context: ExecutionContext, input: DescribeHyperParameterTuningJobRequest): ByteArray {
+    val serializer = JsonSerializer()
+    val HYPERPARAMETERTUNINGJOBNAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("HyperParameterTuningJobName"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(HYPERPARAMETERTUNINGJOBNAME_DESCRIPTOR)
+    }
+
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        input.hyperParameterTuningJobName?.let { field(HYPERPARAMETERTUNINGJOBNAME_DESCRIPTOR, it) }
+    }
+    return serializer.toByteArray()
+}
+
+class DescribeHyperParameterTuningJobOperationSerializer : HttpSerialize<DescribeHyperParameterTuningJobRequest> {
+    override suspend fun serialize(context: ExecutionContext, input: DescribeHyperParameterTuningJobRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url {
+            path = "/"
+        }
+
+        builder.body = ByteArrayContent(serializeDescribeHyperParameterTuningJobOperationBody(context, input))
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/x-amz-json-1.1")
+        }
+        return builder
+    }
+}
