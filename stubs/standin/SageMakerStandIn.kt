@@ -320,6 +320,7 @@ public class SageMakerStandIn(
             "ListDevices" to ("Device" to "DeviceSummaries"),
             "ListEdgePackagingJobs" to ("EdgePackagingJob" to "EdgePackagingJobSummaries"),
             "ListFlowDefinitions" to ("FlowDefinition" to "FlowDefinitionSummaries"),
+            "ListInferenceRecommendationsJobs" to ("InferenceRecommendationsJob" to "InferenceRecommendationsJobs"),
             "ListLineageGroups" to ("LineageGroup" to "LineageGroupSummaries"),
         )
     }

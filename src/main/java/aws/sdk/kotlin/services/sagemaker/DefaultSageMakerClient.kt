@@ -46,6 +46,8 @@ import aws.sdk.kotlin.services.sagemaker.model.CreateImageRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateImageResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateImageVersionRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateImageVersionResponse
+import aws.sdk.kotlin.services.sagemaker.model.CreateInferenceRecommendationsJobRequest
+import aws.sdk.kotlin.services.sagemaker.model.CreateInferenceRecommendationsJobResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateModelExplainabilityJobDefinitionRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateModelExplainabilityJobDefinitionResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateModelQualityJobDefinitionRequest
@@ -168,6 +170,8 @@ import aws.sdk.kotlin.services.sagemaker.model.ListEdgePackagingJobsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListEdgePackagingJobsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListFlowDefinitionsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListFlowDefinitionsResponse
+import aws.sdk.kotlin.services.sagemaker.model.ListInferenceRecommendationsJobsRequest
+import aws.sdk.kotlin.services.sagemaker.model.ListInferenceRecommendationsJobsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListLineageGroupsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListLineageGroupsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListModelQualityJobDefinitionsRequest
@@ -258,6 +262,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.CreateImageOperationDeseriali
 import aws.sdk.kotlin.services.sagemaker.transform.CreateImageOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateImageVersionOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateImageVersionOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.CreateInferenceRecommendationsJobOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.CreateInferenceRecommendationsJobOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateModelExplainabilityJobDefinitionOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateModelExplainabilityJobDefinitionOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateModelQualityJobDefinitionOperationDeserializer
@@ -380,6 +386,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.ListEdgePackagingJobsOperatio
 import aws.sdk.kotlin.services.sagemaker.transform.ListEdgePackagingJobsOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListFlowDefinitionsOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListFlowDefinitionsOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.ListInferenceRecommendationsJobsOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.ListInferenceRecommendationsJobsOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListLineageGroupsOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListLineageGroupsOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListModelQualityJobDefinitionsOperationDeserializer
@@ -508,6 +516,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
 
     override suspend fun createImageVersion(input: CreateImageVersionRequest): CreateImageVersionResponse =
         roundTrip(input, CreateImageVersionOperationSerializer(), CreateImageVersionOperationDeserializer(), "CreateImageVersion")
+
+    override suspend fun createInferenceRecommendationsJob(input: CreateInferenceRecommendationsJobRequest): CreateInferenceRecommendationsJobResponse =
+        roundTrip(input, CreateInferenceRecommendationsJobOperationSerializer(), CreateInferenceRecommendationsJobOperationDeserializer(), "CreateInferenceRecommendationsJob")
 
     override suspend fun createModelExplainabilityJobDefinition(input: CreateModelExplainabilityJobDefinitionRequest): CreateModelExplainabilityJobDefinitionResponse =
         roundTrip(input, CreateModelExplainabilityJobDefinitionOperationSerializer(), CreateModelExplainabilityJobDefinitionOperationDeserializer(), "CreateModelExplainabilityJobDefinition", OperationMiddlewareRegisterCreateModelExplainabilityJobDefinitionMiddlewareClosure1x3, OperationMiddlewareRegisterCreateModelExplainabilityJobDefinitionMiddlewareClosure1x4)
@@ -691,6 +702,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
 
     override suspend fun listFlowDefinitions(input: ListFlowDefinitionsRequest): ListFlowDefinitionsResponse =
         roundTrip(input, ListFlowDefinitionsOperationSerializer(), ListFlowDefinitionsOperationDeserializer(), "ListFlowDefinitions")
+
+    override suspend fun listInferenceRecommendationsJobs(input: ListInferenceRecommendationsJobsRequest): ListInferenceRecommendationsJobsResponse =
+        roundTrip(input, ListInferenceRecommendationsJobsOperationSerializer(), ListInferenceRecommendationsJobsOperationDeserializer(), "ListInferenceRecommendationsJobs")
 
     override suspend fun listLineageGroups(input: ListLineageGroupsRequest): ListLineageGroupsResponse =
         roundTrip(input, ListLineageGroupsOperationSerializer(), ListLineageGroupsOperationDeserializer(), "ListLineageGroups")

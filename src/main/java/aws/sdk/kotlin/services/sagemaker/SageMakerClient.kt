@@ -44,6 +44,8 @@ import aws.sdk.kotlin.services.sagemaker.model.CreateImageRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateImageResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateImageVersionRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateImageVersionResponse
+import aws.sdk.kotlin.services.sagemaker.model.CreateInferenceRecommendationsJobRequest
+import aws.sdk.kotlin.services.sagemaker.model.CreateInferenceRecommendationsJobResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateModelExplainabilityJobDefinitionRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateModelExplainabilityJobDefinitionResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateModelQualityJobDefinitionRequest
@@ -166,6 +168,8 @@ import aws.sdk.kotlin.services.sagemaker.model.ListEdgePackagingJobsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListEdgePackagingJobsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListFlowDefinitionsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListFlowDefinitionsResponse
+import aws.sdk.kotlin.services.sagemaker.model.ListInferenceRecommendationsJobsRequest
+import aws.sdk.kotlin.services.sagemaker.model.ListInferenceRecommendationsJobsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListLineageGroupsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListLineageGroupsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListModelQualityJobDefinitionsRequest
@@ -282,6 +286,8 @@ public interface SageMakerClient {
     public suspend fun createImage(input: CreateImageRequest): CreateImageResponse
 
     public suspend fun createImageVersion(input: CreateImageVersionRequest): CreateImageVersionResponse
+
+    public suspend fun createInferenceRecommendationsJob(input: CreateInferenceRecommendationsJobRequest): CreateInferenceRecommendationsJobResponse
 
     public suspend fun createModelExplainabilityJobDefinition(input: CreateModelExplainabilityJobDefinitionRequest): CreateModelExplainabilityJobDefinitionResponse
 
@@ -404,6 +410,8 @@ public interface SageMakerClient {
     public suspend fun listEdgePackagingJobs(input: ListEdgePackagingJobsRequest): ListEdgePackagingJobsResponse
 
     public suspend fun listFlowDefinitions(input: ListFlowDefinitionsRequest): ListFlowDefinitionsResponse
+
+    public suspend fun listInferenceRecommendationsJobs(input: ListInferenceRecommendationsJobsRequest): ListInferenceRecommendationsJobsResponse
 
     public suspend fun listLineageGroups(input: ListLineageGroupsRequest): ListLineageGroupsResponse
 

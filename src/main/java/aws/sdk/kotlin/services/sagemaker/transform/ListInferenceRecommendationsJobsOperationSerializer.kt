@@ -2,6 +2,12 @@ package aws.sdk.kotlin.services.sagemaker.transform
 
 import aws.sdk.kotlin.services.sagemaker.model.ListInferenceRecommendationsJobsRequest
 import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.content.ByteArrayContent
+import aws.smithy.kotlin.runtime.http.operation.HttpSerialize
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
@@ -59,4 +65,20 @@ internal fun serializeListInferenceRecommendationsJobsOperationBody(context: Exe
         input.statusEquals?.let { field(STATUSEQUALS_DESCRIPTOR, it.value) }
     }
     return serializer.toByteArray()
+}
+
+class ListInferenceRecommendationsJobsOperationSerializer : HttpSerialize<ListInferenceRecommendationsJobsRequest> {
+    override suspend fun serialize(context: ExecutionContext, input: ListInferenceRecommendationsJobsRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url {
+            path = "/"
+        }
+
+        builder.body = ByteArrayContent(serializeListInferenceRecommendationsJobsOperationBody(context, input))
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/x-amz-json-1.1")
+        }
+        return builder
+    }
 }
