@@ -321,6 +321,7 @@ public class SageMakerStandIn(
             "ListEdgePackagingJobs" to ("EdgePackagingJob" to "EdgePackagingJobSummaries"),
             "ListFlowDefinitions" to ("FlowDefinition" to "FlowDefinitionSummaries"),
             "ListInferenceRecommendationsJobs" to ("InferenceRecommendationsJob" to "InferenceRecommendationsJobs"),
+            "ListModels" to ("Model" to "Models"),
             "ListLineageGroups" to ("LineageGroup" to "LineageGroupSummaries"),
         )
     }

@@ -52,6 +52,8 @@ import aws.sdk.kotlin.services.sagemaker.model.CreateModelExplainabilityJobDefin
 import aws.sdk.kotlin.services.sagemaker.model.CreateModelExplainabilityJobDefinitionResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateModelQualityJobDefinitionRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateModelQualityJobDefinitionResponse
+import aws.sdk.kotlin.services.sagemaker.model.CreateModelRequest
+import aws.sdk.kotlin.services.sagemaker.model.CreateModelResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateMonitoringScheduleRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateMonitoringScheduleResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreatePresignedDomainUrlRequest
@@ -152,6 +154,8 @@ import aws.sdk.kotlin.services.sagemaker.model.DescribeHyperParameterTuningJobRe
 import aws.sdk.kotlin.services.sagemaker.model.DescribeHyperParameterTuningJobResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeModelExplainabilityJobDefinitionRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeModelExplainabilityJobDefinitionResponse
+import aws.sdk.kotlin.services.sagemaker.model.DescribeModelRequest
+import aws.sdk.kotlin.services.sagemaker.model.DescribeModelResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeUserProfileRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeUserProfileResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListArtifactsRequest
@@ -176,6 +180,8 @@ import aws.sdk.kotlin.services.sagemaker.model.ListLineageGroupsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListLineageGroupsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListModelQualityJobDefinitionsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListModelQualityJobDefinitionsResponse
+import aws.sdk.kotlin.services.sagemaker.model.ListModelsRequest
+import aws.sdk.kotlin.services.sagemaker.model.ListModelsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListMonitoringExecutionsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListMonitoringExecutionsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListMonitoringSchedulesRequest
@@ -266,6 +272,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.CreateInferenceRecommendation
 import aws.sdk.kotlin.services.sagemaker.transform.CreateInferenceRecommendationsJobOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateModelExplainabilityJobDefinitionOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateModelExplainabilityJobDefinitionOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.CreateModelOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.CreateModelOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateModelQualityJobDefinitionOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateModelQualityJobDefinitionOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateMonitoringScheduleOperationDeserializer
@@ -368,6 +376,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.DescribeHyperParameterTuningJ
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeHyperParameterTuningJobOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeModelExplainabilityJobDefinitionOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeModelExplainabilityJobDefinitionOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.DescribeModelOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.DescribeModelOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeUserProfileOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeUserProfileOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListArtifactsOperationDeserializer
@@ -392,6 +402,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.ListLineageGroupsOperationDes
 import aws.sdk.kotlin.services.sagemaker.transform.ListLineageGroupsOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListModelQualityJobDefinitionsOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListModelQualityJobDefinitionsOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.ListModelsOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.ListModelsOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListMonitoringExecutionsOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListMonitoringExecutionsOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListMonitoringSchedulesOperationDeserializer
@@ -519,6 +531,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
 
     override suspend fun createInferenceRecommendationsJob(input: CreateInferenceRecommendationsJobRequest): CreateInferenceRecommendationsJobResponse =
         roundTrip(input, CreateInferenceRecommendationsJobOperationSerializer(), CreateInferenceRecommendationsJobOperationDeserializer(), "CreateInferenceRecommendationsJob")
+
+    override suspend fun createModel(input: CreateModelRequest): CreateModelResponse =
+        roundTrip(input, CreateModelOperationSerializer(), CreateModelOperationDeserializer(), "CreateModel", OperationMiddlewareRegisterCreateModelMiddlewareClosure1x3, OperationMiddlewareRegisterCreateModelMiddlewareClosure1x4)
 
     override suspend fun createModelExplainabilityJobDefinition(input: CreateModelExplainabilityJobDefinitionRequest): CreateModelExplainabilityJobDefinitionResponse =
         roundTrip(input, CreateModelExplainabilityJobDefinitionOperationSerializer(), CreateModelExplainabilityJobDefinitionOperationDeserializer(), "CreateModelExplainabilityJobDefinition", OperationMiddlewareRegisterCreateModelExplainabilityJobDefinitionMiddlewareClosure1x3, OperationMiddlewareRegisterCreateModelExplainabilityJobDefinitionMiddlewareClosure1x4)
@@ -673,6 +688,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
     override suspend fun describeHyperParameterTuningJob(input: DescribeHyperParameterTuningJobRequest): DescribeHyperParameterTuningJobResponse =
         roundTrip(input, DescribeHyperParameterTuningJobOperationSerializer(), DescribeHyperParameterTuningJobOperationDeserializer(), "DescribeHyperParameterTuningJob", DescribeHyperParameterTuningJobProtocolConfig, DescribeHyperParameterTuningJobUserAgentConfig)
 
+    override suspend fun describeModel(input: DescribeModelRequest): DescribeModelResponse =
+        roundTrip(input, DescribeModelOperationSerializer(), DescribeModelOperationDeserializer(), "DescribeModel")
+
     override suspend fun describeModelExplainabilityJobDefinition(input: DescribeModelExplainabilityJobDefinitionRequest): DescribeModelExplainabilityJobDefinitionResponse =
         roundTrip(input, DescribeModelExplainabilityJobDefinitionOperationSerializer(), DescribeModelExplainabilityJobDefinitionOperationDeserializer(), "DescribeModelExplainabilityJobDefinition")
 
@@ -711,6 +729,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
 
     override suspend fun listModelQualityJobDefinitions(input: ListModelQualityJobDefinitionsRequest): ListModelQualityJobDefinitionsResponse =
         roundTrip(input, ListModelQualityJobDefinitionsOperationSerializer(), ListModelQualityJobDefinitionsOperationDeserializer(), "ListModelQualityJobDefinitions", ListModelQualityJobDefinitionsJsonProtocolConfig, ListModelQualityJobDefinitionsUserAgentConfig)
+
+    override suspend fun listModels(input: ListModelsRequest): ListModelsResponse =
+        roundTrip(input, ListModelsOperationSerializer(), ListModelsOperationDeserializer(), "ListModels", ListModelsJsonProtocolConfig, ListModelsUserAgentConfig)
 
     override suspend fun listMonitoringExecutions(input: ListMonitoringExecutionsRequest): ListMonitoringExecutionsResponse =
         roundTrip(input, ListMonitoringExecutionsOperationSerializer(), ListMonitoringExecutionsOperationDeserializer(), "ListMonitoringExecutions", ListMonitoringExecutionsJsonProtocolConfig, ListMonitoringExecutionsUserAgentConfig)

@@ -50,6 +50,8 @@ import aws.sdk.kotlin.services.sagemaker.model.CreateModelExplainabilityJobDefin
 import aws.sdk.kotlin.services.sagemaker.model.CreateModelExplainabilityJobDefinitionResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateModelQualityJobDefinitionRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateModelQualityJobDefinitionResponse
+import aws.sdk.kotlin.services.sagemaker.model.CreateModelRequest
+import aws.sdk.kotlin.services.sagemaker.model.CreateModelResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateMonitoringScheduleRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateMonitoringScheduleResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreatePresignedDomainUrlRequest
@@ -150,6 +152,8 @@ import aws.sdk.kotlin.services.sagemaker.model.DescribeHyperParameterTuningJobRe
 import aws.sdk.kotlin.services.sagemaker.model.DescribeHyperParameterTuningJobResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeModelExplainabilityJobDefinitionRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeModelExplainabilityJobDefinitionResponse
+import aws.sdk.kotlin.services.sagemaker.model.DescribeModelRequest
+import aws.sdk.kotlin.services.sagemaker.model.DescribeModelResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeUserProfileRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeUserProfileResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListArtifactsRequest
@@ -174,6 +178,8 @@ import aws.sdk.kotlin.services.sagemaker.model.ListLineageGroupsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListLineageGroupsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListModelQualityJobDefinitionsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListModelQualityJobDefinitionsResponse
+import aws.sdk.kotlin.services.sagemaker.model.ListModelsRequest
+import aws.sdk.kotlin.services.sagemaker.model.ListModelsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListMonitoringExecutionsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListMonitoringExecutionsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListMonitoringSchedulesRequest
@@ -289,6 +295,8 @@ public interface SageMakerClient {
 
     public suspend fun createInferenceRecommendationsJob(input: CreateInferenceRecommendationsJobRequest): CreateInferenceRecommendationsJobResponse
 
+    public suspend fun createModel(input: CreateModelRequest): CreateModelResponse
+
     public suspend fun createModelExplainabilityJobDefinition(input: CreateModelExplainabilityJobDefinitionRequest): CreateModelExplainabilityJobDefinitionResponse
 
     public suspend fun createModelQualityJobDefinition(input: CreateModelQualityJobDefinitionRequest): CreateModelQualityJobDefinitionResponse
@@ -391,6 +399,8 @@ public interface SageMakerClient {
 
     public suspend fun describeHyperParameterTuningJob(input: DescribeHyperParameterTuningJobRequest): DescribeHyperParameterTuningJobResponse
 
+    public suspend fun describeModel(input: DescribeModelRequest): DescribeModelResponse
+
     public suspend fun describeModelExplainabilityJobDefinition(input: DescribeModelExplainabilityJobDefinitionRequest): DescribeModelExplainabilityJobDefinitionResponse
 
     public suspend fun describeUserProfile(input: DescribeUserProfileRequest): DescribeUserProfileResponse
@@ -416,6 +426,8 @@ public interface SageMakerClient {
     public suspend fun listLineageGroups(input: ListLineageGroupsRequest): ListLineageGroupsResponse
 
     public suspend fun listModelQualityJobDefinitions(input: ListModelQualityJobDefinitionsRequest): ListModelQualityJobDefinitionsResponse
+
+    public suspend fun listModels(input: ListModelsRequest): ListModelsResponse
 
     public suspend fun listMonitoringExecutions(input: ListMonitoringExecutionsRequest): ListMonitoringExecutionsResponse
 

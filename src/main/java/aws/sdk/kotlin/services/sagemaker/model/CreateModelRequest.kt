@@ -1,0 +1,30 @@
+package aws.sdk.kotlin.services.sagemaker.model
+
+public class CreateModelRequest private constructor(builder: Builder) {
+    public val containers: List<ContainerDefinition>? = builder.containers
+    public val enableNetworkIsolation: Boolean? = builder.enableNetworkIsolation
+    public val executionRoleArn: String? = builder.executionRoleArn
+    public val inferenceExecutionConfig: InferenceExecutionConfig? = builder.inferenceExecutionConfig
+    public val modelName: String? = builder.modelName
+    public val primaryContainer: ContainerDefinition? = builder.primaryContainer
+    public val tags: List<Tag>? = builder.tags
+    public val vpcConfig: VpcConfig? = builder.vpcConfig
+
+    public companion object {
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): CreateModelRequest = Builder().apply(block).build()
+    }
+
+    public class Builder {
+        public var containers: List<ContainerDefinition>? = null
+        public var enableNetworkIsolation: Boolean? = null
+        public var executionRoleArn: String? = null
+        public var inferenceExecutionConfig: InferenceExecutionConfig? = null
+        public var modelName: String? = null
+        public var primaryContainer: ContainerDefinition? = null
+        public var tags: List<Tag>? = null
+        public var vpcConfig: VpcConfig? = null
+
+        @PublishedApi
+        internal fun build(): CreateModelRequest = CreateModelRequest(this)
+    }
+}
