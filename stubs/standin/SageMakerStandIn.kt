@@ -66,6 +66,15 @@ public class SageMakerStandIn(
             if (operation == "AssociateTrialComponent") return associate(input)
             if (operation.endsWith("ImageVersion")) return imageVersion(operation, input)
             if (operation == "UpdateDevices") return updateDevices(input)
+            if (operation == "BatchDescribeModelPackage") {
+                // Each ARN is answered by its summary, or by an error entry when there is no such package.
+                val (found, missing) = (input["ModelPackageArnList"] as? List<*>).orEmpty().map { it.toString() }
+                    .partition { resources["ModelPackage"]?.containsKey(it.substringAfterLast('/')) == true }
+                return mapOf(
+                    "ModelPackageSummaries" to found.associateWith { resources["ModelPackage"]!![it.substringAfterLast('/')] },
+                    "BatchDescribeModelPackageErrorMap" to missing.associateWith { mapOf("ErrorCode" to "ResourceNotFound", "ErrorResponse" to "no model package $it") },
+                )
+            }
             if (operation == "ListTrainingJobsForHyperParameterTuningJob") {
                 val tuningJob = input["HyperParameterTuningJobName"] as? String
                 resources["HyperParameterTuningJob"]?.get(tuningJob) ?: throw notFound("HyperParameterTuningJob", "$tuningJob")
@@ -322,6 +331,7 @@ public class SageMakerStandIn(
             "ListFlowDefinitions" to ("FlowDefinition" to "FlowDefinitionSummaries"),
             "ListInferenceRecommendationsJobs" to ("InferenceRecommendationsJob" to "InferenceRecommendationsJobs"),
             "ListModels" to ("Model" to "Models"),
+            "ListModelPackages" to ("ModelPackage" to "ModelPackageSummaryList"),
             "ListLineageGroups" to ("LineageGroup" to "LineageGroupSummaries"),
         )
     }

@@ -13,7 +13,7 @@ public interface Deserializer {
     public fun deserializeList(descriptor: SdkFieldDescriptor): ElementIterator
     public fun deserializeMap(descriptor: SdkFieldDescriptor): EntryIterator
 
-    public interface FieldIterator : PrimitiveDeserializer {
+    public interface FieldIterator : Deserializer, PrimitiveDeserializer {
         /** The index of the next field that the object descriptor holds, or null at the object's end. */
         public fun findNextFieldIndex(): Int?
         public fun skipValue()

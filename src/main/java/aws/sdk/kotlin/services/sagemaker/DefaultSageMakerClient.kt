@@ -8,6 +8,8 @@ import aws.sdk.kotlin.services.sagemaker.model.AddTagsRequest
 import aws.sdk.kotlin.services.sagemaker.model.AddTagsResponse
 import aws.sdk.kotlin.services.sagemaker.model.AssociateTrialComponentRequest
 import aws.sdk.kotlin.services.sagemaker.model.AssociateTrialComponentResponse
+import aws.sdk.kotlin.services.sagemaker.model.BatchDescribeModelPackageRequest
+import aws.sdk.kotlin.services.sagemaker.model.BatchDescribeModelPackageResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateActionRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateActionResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateAlgorithmRequest
@@ -50,6 +52,8 @@ import aws.sdk.kotlin.services.sagemaker.model.CreateInferenceRecommendationsJob
 import aws.sdk.kotlin.services.sagemaker.model.CreateInferenceRecommendationsJobResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateModelExplainabilityJobDefinitionRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateModelExplainabilityJobDefinitionResponse
+import aws.sdk.kotlin.services.sagemaker.model.CreateModelPackageRequest
+import aws.sdk.kotlin.services.sagemaker.model.CreateModelPackageResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateModelQualityJobDefinitionRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateModelQualityJobDefinitionResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateModelRequest
@@ -102,6 +106,8 @@ import aws.sdk.kotlin.services.sagemaker.model.DeleteImageRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteImageResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteImageVersionRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteImageVersionResponse
+import aws.sdk.kotlin.services.sagemaker.model.DeleteModelPackageRequest
+import aws.sdk.kotlin.services.sagemaker.model.DeleteModelPackageResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteModelQualityJobDefinitionRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteModelQualityJobDefinitionResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteMonitoringScheduleRequest
@@ -178,6 +184,8 @@ import aws.sdk.kotlin.services.sagemaker.model.ListInferenceRecommendationsJobsR
 import aws.sdk.kotlin.services.sagemaker.model.ListInferenceRecommendationsJobsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListLineageGroupsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListLineageGroupsResponse
+import aws.sdk.kotlin.services.sagemaker.model.ListModelPackagesRequest
+import aws.sdk.kotlin.services.sagemaker.model.ListModelPackagesResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListModelQualityJobDefinitionsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListModelQualityJobDefinitionsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListModelsRequest
@@ -216,6 +224,8 @@ import aws.sdk.kotlin.services.sagemaker.model.UpdateExperimentRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateExperimentResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateImageRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateImageResponse
+import aws.sdk.kotlin.services.sagemaker.model.UpdateModelPackageRequest
+import aws.sdk.kotlin.services.sagemaker.model.UpdateModelPackageResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateMonitoringScheduleRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateMonitoringScheduleResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateTrialComponentRequest
@@ -230,6 +240,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.AddTagsOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.AddTagsOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.AssociateTrialComponentOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.AssociateTrialComponentOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.BatchDescribeModelPackageOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.BatchDescribeModelPackageOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateActionOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateActionOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateAlgorithmOperationDeserializer
@@ -274,6 +286,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.CreateModelExplainabilityJobD
 import aws.sdk.kotlin.services.sagemaker.transform.CreateModelExplainabilityJobDefinitionOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateModelOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateModelOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.CreateModelPackageOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.CreateModelPackageOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateModelQualityJobDefinitionOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateModelQualityJobDefinitionOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateMonitoringScheduleOperationDeserializer
@@ -324,6 +338,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.DeleteImageOperationDeseriali
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteImageOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteImageVersionOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteImageVersionOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.DeleteModelPackageOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.DeleteModelPackageOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteModelQualityJobDefinitionOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteModelQualityJobDefinitionOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteMonitoringScheduleOperationDeserializer
@@ -400,6 +416,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.ListInferenceRecommendationsJ
 import aws.sdk.kotlin.services.sagemaker.transform.ListInferenceRecommendationsJobsOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListLineageGroupsOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListLineageGroupsOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.ListModelPackagesOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.ListModelPackagesOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListModelQualityJobDefinitionsOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListModelQualityJobDefinitionsOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListModelsOperationDeserializer
@@ -438,6 +456,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.UpdateExperimentOperationDese
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateExperimentOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateImageOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateImageOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.UpdateModelPackageOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.UpdateModelPackageOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateMonitoringScheduleOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateMonitoringScheduleOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateTrialComponentOperationDeserializer
@@ -471,6 +491,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
 
     override suspend fun associateTrialComponent(input: AssociateTrialComponentRequest): AssociateTrialComponentResponse =
         roundTrip(input, AssociateTrialComponentOperationSerializer(), AssociateTrialComponentOperationDeserializer(), "AssociateTrialComponent", AssociateTrialComponentProtocolConfig, AssociateTrialComponentUserAgentConfig)
+
+    override suspend fun batchDescribeModelPackage(input: BatchDescribeModelPackageRequest): BatchDescribeModelPackageResponse =
+        roundTrip(input, BatchDescribeModelPackageOperationSerializer(), BatchDescribeModelPackageOperationDeserializer(), "BatchDescribeModelPackage")
 
     override suspend fun createAction(input: CreateActionRequest): CreateActionResponse =
         roundTrip(input, CreateActionOperationSerializer(), CreateActionOperationDeserializer(), "CreateAction", CreateActionProtocolConfig, CreateActionUserAgentConfig)
@@ -537,6 +560,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
 
     override suspend fun createModelExplainabilityJobDefinition(input: CreateModelExplainabilityJobDefinitionRequest): CreateModelExplainabilityJobDefinitionResponse =
         roundTrip(input, CreateModelExplainabilityJobDefinitionOperationSerializer(), CreateModelExplainabilityJobDefinitionOperationDeserializer(), "CreateModelExplainabilityJobDefinition", OperationMiddlewareRegisterCreateModelExplainabilityJobDefinitionMiddlewareClosure1x3, OperationMiddlewareRegisterCreateModelExplainabilityJobDefinitionMiddlewareClosure1x4)
+
+    override suspend fun createModelPackage(input: CreateModelPackageRequest): CreateModelPackageResponse =
+        roundTrip(input, CreateModelPackageOperationSerializer(), CreateModelPackageOperationDeserializer(), "CreateModelPackage", OperationMiddlewareRegisterCreateModelPackageMiddlewareClosure1x3, OperationMiddlewareRegisterCreateModelPackageMiddlewareClosure1x4)
 
     override suspend fun createModelQualityJobDefinition(input: CreateModelQualityJobDefinitionRequest): CreateModelQualityJobDefinitionResponse =
         roundTrip(input, CreateModelQualityJobDefinitionOperationSerializer(), CreateModelQualityJobDefinitionOperationDeserializer(), "CreateModelQualityJobDefinition", OperationMiddlewareRegisterCreateModelQualityJobDefinitionMiddlewareClosure1x3, OperationMiddlewareRegisterCreateModelQualityJobDefinitionMiddlewareClosure1x4)
@@ -612,6 +638,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
 
     override suspend fun deleteImageVersion(input: DeleteImageVersionRequest): DeleteImageVersionResponse =
         roundTrip(input, DeleteImageVersionOperationSerializer(), DeleteImageVersionOperationDeserializer(), "DeleteImageVersion")
+
+    override suspend fun deleteModelPackage(input: DeleteModelPackageRequest): DeleteModelPackageResponse =
+        roundTrip(input, DeleteModelPackageOperationSerializer(), DeleteModelPackageOperationDeserializer(), "DeleteModelPackage", DeleteModelPackageProtocolConfig, DeleteModelPackageUserAgentConfig)
 
     override suspend fun deleteModelQualityJobDefinition(input: DeleteModelQualityJobDefinitionRequest): DeleteModelQualityJobDefinitionResponse =
         roundTrip(input, DeleteModelQualityJobDefinitionOperationSerializer(), DeleteModelQualityJobDefinitionOperationDeserializer(), "DeleteModelQualityJobDefinition", DeleteModelQualityJobDefinitionProtocolConfig, DeleteModelQualityJobDefinitionUserAgentConfig)
@@ -727,6 +756,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
     override suspend fun listLineageGroups(input: ListLineageGroupsRequest): ListLineageGroupsResponse =
         roundTrip(input, ListLineageGroupsOperationSerializer(), ListLineageGroupsOperationDeserializer(), "ListLineageGroups")
 
+    override suspend fun listModelPackages(input: ListModelPackagesRequest): ListModelPackagesResponse =
+        roundTrip(input, ListModelPackagesOperationSerializer(), ListModelPackagesOperationDeserializer(), "ListModelPackages", ListModelPackagesJsonProtocolConfig, ListModelPackagesUserAgentConfig)
+
     override suspend fun listModelQualityJobDefinitions(input: ListModelQualityJobDefinitionsRequest): ListModelQualityJobDefinitionsResponse =
         roundTrip(input, ListModelQualityJobDefinitionsOperationSerializer(), ListModelQualityJobDefinitionsOperationDeserializer(), "ListModelQualityJobDefinitions", ListModelQualityJobDefinitionsJsonProtocolConfig, ListModelQualityJobDefinitionsUserAgentConfig)
 
@@ -783,6 +815,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
 
     override suspend fun updateImage(input: UpdateImageRequest): UpdateImageResponse =
         roundTrip(input, UpdateImageOperationSerializer(), UpdateImageOperationDeserializer(), "UpdateImage", OperationMiddlewareRegisterUpdateImageMiddlewareClosure1x3, OperationMiddlewareRegisterUpdateImageMiddlewareClosure1x4)
+
+    override suspend fun updateModelPackage(input: UpdateModelPackageRequest): UpdateModelPackageResponse =
+        roundTrip(input, UpdateModelPackageOperationSerializer(), UpdateModelPackageOperationDeserializer(), "UpdateModelPackage", OperationMiddlewareRegisterUpdateModelPackageMiddlewareClosure1x3, OperationMiddlewareRegisterUpdateModelPackageMiddlewareClosure1x4)
 
     override suspend fun updateMonitoringSchedule(input: UpdateMonitoringScheduleRequest): UpdateMonitoringScheduleResponse =
         roundTrip(input, UpdateMonitoringScheduleOperationSerializer(), UpdateMonitoringScheduleOperationDeserializer(), "UpdateMonitoringSchedule", OperationMiddlewareRegisterUpdateMonitoringScheduleMiddlewareClosure1x3, OperationMiddlewareRegisterUpdateMonitoringScheduleMiddlewareClosure1x4)

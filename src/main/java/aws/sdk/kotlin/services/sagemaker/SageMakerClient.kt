@@ -6,6 +6,8 @@ import aws.sdk.kotlin.services.sagemaker.model.AddTagsRequest
 import aws.sdk.kotlin.services.sagemaker.model.AddTagsResponse
 import aws.sdk.kotlin.services.sagemaker.model.AssociateTrialComponentRequest
 import aws.sdk.kotlin.services.sagemaker.model.AssociateTrialComponentResponse
+import aws.sdk.kotlin.services.sagemaker.model.BatchDescribeModelPackageRequest
+import aws.sdk.kotlin.services.sagemaker.model.BatchDescribeModelPackageResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateActionRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateActionResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateAlgorithmRequest
@@ -48,6 +50,8 @@ import aws.sdk.kotlin.services.sagemaker.model.CreateInferenceRecommendationsJob
 import aws.sdk.kotlin.services.sagemaker.model.CreateInferenceRecommendationsJobResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateModelExplainabilityJobDefinitionRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateModelExplainabilityJobDefinitionResponse
+import aws.sdk.kotlin.services.sagemaker.model.CreateModelPackageRequest
+import aws.sdk.kotlin.services.sagemaker.model.CreateModelPackageResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateModelQualityJobDefinitionRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateModelQualityJobDefinitionResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateModelRequest
@@ -100,6 +104,8 @@ import aws.sdk.kotlin.services.sagemaker.model.DeleteImageRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteImageResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteImageVersionRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteImageVersionResponse
+import aws.sdk.kotlin.services.sagemaker.model.DeleteModelPackageRequest
+import aws.sdk.kotlin.services.sagemaker.model.DeleteModelPackageResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteModelQualityJobDefinitionRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteModelQualityJobDefinitionResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteMonitoringScheduleRequest
@@ -176,6 +182,8 @@ import aws.sdk.kotlin.services.sagemaker.model.ListInferenceRecommendationsJobsR
 import aws.sdk.kotlin.services.sagemaker.model.ListInferenceRecommendationsJobsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListLineageGroupsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListLineageGroupsResponse
+import aws.sdk.kotlin.services.sagemaker.model.ListModelPackagesRequest
+import aws.sdk.kotlin.services.sagemaker.model.ListModelPackagesResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListModelQualityJobDefinitionsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListModelQualityJobDefinitionsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListModelsRequest
@@ -214,6 +222,8 @@ import aws.sdk.kotlin.services.sagemaker.model.UpdateExperimentRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateExperimentResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateImageRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateImageResponse
+import aws.sdk.kotlin.services.sagemaker.model.UpdateModelPackageRequest
+import aws.sdk.kotlin.services.sagemaker.model.UpdateModelPackageResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateMonitoringScheduleRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateMonitoringScheduleResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateTrialComponentRequest
@@ -254,6 +264,8 @@ public interface SageMakerClient {
     public suspend fun addTags(input: AddTagsRequest): AddTagsResponse
 
     public suspend fun associateTrialComponent(input: AssociateTrialComponentRequest): AssociateTrialComponentResponse
+
+    public suspend fun batchDescribeModelPackage(input: BatchDescribeModelPackageRequest): BatchDescribeModelPackageResponse
 
     public suspend fun createAction(input: CreateActionRequest): CreateActionResponse
 
@@ -298,6 +310,8 @@ public interface SageMakerClient {
     public suspend fun createModel(input: CreateModelRequest): CreateModelResponse
 
     public suspend fun createModelExplainabilityJobDefinition(input: CreateModelExplainabilityJobDefinitionRequest): CreateModelExplainabilityJobDefinitionResponse
+
+    public suspend fun createModelPackage(input: CreateModelPackageRequest): CreateModelPackageResponse
 
     public suspend fun createModelQualityJobDefinition(input: CreateModelQualityJobDefinitionRequest): CreateModelQualityJobDefinitionResponse
 
@@ -348,6 +362,8 @@ public interface SageMakerClient {
     public suspend fun deleteImage(input: DeleteImageRequest): DeleteImageResponse
 
     public suspend fun deleteImageVersion(input: DeleteImageVersionRequest): DeleteImageVersionResponse
+
+    public suspend fun deleteModelPackage(input: DeleteModelPackageRequest): DeleteModelPackageResponse
 
     public suspend fun deleteModelQualityJobDefinition(input: DeleteModelQualityJobDefinitionRequest): DeleteModelQualityJobDefinitionResponse
 
@@ -425,6 +441,8 @@ public interface SageMakerClient {
 
     public suspend fun listLineageGroups(input: ListLineageGroupsRequest): ListLineageGroupsResponse
 
+    public suspend fun listModelPackages(input: ListModelPackagesRequest): ListModelPackagesResponse
+
     public suspend fun listModelQualityJobDefinitions(input: ListModelQualityJobDefinitionsRequest): ListModelQualityJobDefinitionsResponse
 
     public suspend fun listModels(input: ListModelsRequest): ListModelsResponse
@@ -462,6 +480,8 @@ public interface SageMakerClient {
     public suspend fun updateExperiment(input: UpdateExperimentRequest): UpdateExperimentResponse
 
     public suspend fun updateImage(input: UpdateImageRequest): UpdateImageResponse
+
+    public suspend fun updateModelPackage(input: UpdateModelPackageRequest): UpdateModelPackageResponse
 
     public suspend fun updateMonitoringSchedule(input: UpdateMonitoringScheduleRequest): UpdateMonitoringScheduleResponse
 

@@ -96,7 +96,7 @@ internal fun deserializeDescribeContextOperationBody(builder: DescribeContextRes
                 LASTMODIFIEDBY_DESCRIPTOR.index -> builder.lastModifiedBy = deserializeUserContextDocument(deserializer)
                 LASTMODIFIEDTIME_DESCRIPTOR.index -> builder.lastModifiedTime = deserializeString().let { Instant.fromEpochSeconds(it) }
                 LINEAGEGROUPARN_DESCRIPTOR.index -> builder.lineageGroupArn = deserializeString()
-                PROPERTIES_DESCRIPTOR.index -> builder.properties = deserializer.deserializeMap(PROPERTIES_DESCRIPTOR) {
+                PROPERTIES_DESCRIPTOR.index -> builder.properties = deserializeMap(PROPERTIES_DESCRIPTOR) {
                     val col0 = mutableMapOf<String, String>()
                     // If a key repeats, the later value overwrites the earlier one.
                     while (hasNextEntry()) {

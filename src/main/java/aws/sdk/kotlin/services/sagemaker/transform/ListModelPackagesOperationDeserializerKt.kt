@@ -12,6 +12,8 @@ import aws.smithy.kotlin.runtime.http.response.HttpResponse
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeList
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
@@ -55,7 +57,7 @@ fun deserializeListModelPackagesOperationBody(builder: ListModelPackagesResponse
                     deserializeList(MODELPACKAGESUMMARYLIST_DESCRIPTOR) {
                         while (hasNextElement()) {
                             val el0 = if (nextHasValue()) {
-                                deserializeModelPackageSummaryDocument(deserializer)
+                                deserializer.deserializeModelPackageSummaryDocument()
                             } else {
                                 // JSON null entries are consumed and dropped, so [a, null, b]
                                 // yields two summaries.
