@@ -66,6 +66,17 @@ public class SageMakerStandIn(
             if (operation == "AssociateTrialComponent") return associate(input)
             if (operation.endsWith("ImageVersion")) return imageVersion(operation, input)
             if (operation == "UpdateDevices") return updateDevices(input)
+            if (operation.endsWith("ModelPackageGroupPolicy")) {
+                // A group's policy is kept on the group.
+                val name = input["ModelPackageGroupName"] as? String
+                val group = resources["ModelPackageGroup"]?.get(name) ?: throw notFound("ModelPackageGroup", "$name")
+                return when {
+                    operation.startsWith("Put") -> mapOf("ModelPackageGroupArn" to group["ModelPackageGroupArn"]).also { group["ResourcePolicy"] = input["ResourcePolicy"] }
+                    group["ResourcePolicy"] == null -> throw notFound("ModelPackageGroupPolicy", "$name")
+                    operation.startsWith("Get") -> mapOf("ResourcePolicy" to group["ResourcePolicy"])
+                    else -> emptyMap<String, Any?>().also { group.remove("ResourcePolicy") }
+                }
+            }
             if (operation == "BatchDescribeModelPackage") {
                 // Each ARN is answered by its summary, or by an error entry when there is no such package.
                 val (found, missing) = (input["ModelPackageArnList"] as? List<*>).orEmpty().map { it.toString() }
@@ -332,6 +343,7 @@ public class SageMakerStandIn(
             "ListInferenceRecommendationsJobs" to ("InferenceRecommendationsJob" to "InferenceRecommendationsJobs"),
             "ListModels" to ("Model" to "Models"),
             "ListModelPackages" to ("ModelPackage" to "ModelPackageSummaryList"),
+            "ListModelPackageGroups" to ("ModelPackageGroup" to "ModelPackageGroupSummaryList"),
             "ListLineageGroups" to ("LineageGroup" to "LineageGroupSummaries"),
         )
     }

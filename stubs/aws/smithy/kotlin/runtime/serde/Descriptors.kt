@@ -11,6 +11,8 @@ public interface FieldTrait
 
 /** Describes one field; its index is set when an object descriptor takes it in. */
 public class SdkFieldDescriptor(public val kind: SerialKind, vararg traits: FieldTrait) {
+    public constructor(kind: SerialKind, trait: FieldTrait) : this(kind, *arrayOf(trait))
+
     private val traits: List<FieldTrait> = traits.toList()
     public var index: Int = -1
         internal set
@@ -31,5 +33,7 @@ public class SdkObjectDescriptor private constructor(public val fields: List<Sdk
 
     public companion object {
         public fun build(block: Builder.() -> Unit): SdkObjectDescriptor = Builder().apply(block).build()
+
+        public operator fun invoke(block: Builder.() -> Unit): SdkObjectDescriptor = build(block)
     }
 }

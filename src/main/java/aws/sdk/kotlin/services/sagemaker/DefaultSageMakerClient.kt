@@ -52,6 +52,8 @@ import aws.sdk.kotlin.services.sagemaker.model.CreateInferenceRecommendationsJob
 import aws.sdk.kotlin.services.sagemaker.model.CreateInferenceRecommendationsJobResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateModelExplainabilityJobDefinitionRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateModelExplainabilityJobDefinitionResponse
+import aws.sdk.kotlin.services.sagemaker.model.CreateModelPackageGroupRequest
+import aws.sdk.kotlin.services.sagemaker.model.CreateModelPackageGroupResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateModelPackageRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateModelPackageResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateModelQualityJobDefinitionRequest
@@ -106,6 +108,8 @@ import aws.sdk.kotlin.services.sagemaker.model.DeleteImageRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteImageResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteImageVersionRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteImageVersionResponse
+import aws.sdk.kotlin.services.sagemaker.model.DeleteModelPackageGroupPolicyRequest
+import aws.sdk.kotlin.services.sagemaker.model.DeleteModelPackageGroupPolicyResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteModelPackageRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteModelPackageResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteModelQualityJobDefinitionRequest
@@ -164,6 +168,8 @@ import aws.sdk.kotlin.services.sagemaker.model.DescribeModelRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeModelResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeUserProfileRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeUserProfileResponse
+import aws.sdk.kotlin.services.sagemaker.model.GetModelPackageGroupPolicyRequest
+import aws.sdk.kotlin.services.sagemaker.model.GetModelPackageGroupPolicyResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListArtifactsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListArtifactsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListAutoMlJobsRequest
@@ -184,6 +190,8 @@ import aws.sdk.kotlin.services.sagemaker.model.ListInferenceRecommendationsJobsR
 import aws.sdk.kotlin.services.sagemaker.model.ListInferenceRecommendationsJobsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListLineageGroupsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListLineageGroupsResponse
+import aws.sdk.kotlin.services.sagemaker.model.ListModelPackageGroupsRequest
+import aws.sdk.kotlin.services.sagemaker.model.ListModelPackageGroupsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListModelPackagesRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListModelPackagesResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListModelQualityJobDefinitionsRequest
@@ -202,6 +210,8 @@ import aws.sdk.kotlin.services.sagemaker.model.ListTrainingJobsForHyperParameter
 import aws.sdk.kotlin.services.sagemaker.model.ListTrainingJobsForHyperParameterTuningJobResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListUserProfilesRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListUserProfilesResponse
+import aws.sdk.kotlin.services.sagemaker.model.PutModelPackageGroupPolicyRequest
+import aws.sdk.kotlin.services.sagemaker.model.PutModelPackageGroupPolicyResponse
 import aws.sdk.kotlin.services.sagemaker.model.QueryLineageRequest
 import aws.sdk.kotlin.services.sagemaker.model.QueryLineageResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateActionRequest
@@ -286,6 +296,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.CreateModelExplainabilityJobD
 import aws.sdk.kotlin.services.sagemaker.transform.CreateModelExplainabilityJobDefinitionOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateModelOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateModelOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.CreateModelPackageGroupOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.CreateModelPackageGroupOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateModelPackageOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateModelPackageOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateModelQualityJobDefinitionOperationDeserializer
@@ -338,6 +350,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.DeleteImageOperationDeseriali
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteImageOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteImageVersionOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteImageVersionOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.DeleteModelPackageGroupPolicyOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.DeleteModelPackageGroupPolicyOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteModelPackageOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteModelPackageOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteModelQualityJobDefinitionOperationDeserializer
@@ -396,6 +410,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.DescribeModelOperationDeseria
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeModelOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeUserProfileOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeUserProfileOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.GetModelPackageGroupPolicyOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.GetModelPackageGroupPolicyOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListArtifactsOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListArtifactsOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListAutoMLJobsOperationDeserializer
@@ -416,6 +432,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.ListInferenceRecommendationsJ
 import aws.sdk.kotlin.services.sagemaker.transform.ListInferenceRecommendationsJobsOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListLineageGroupsOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListLineageGroupsOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.ListModelPackageGroupsOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.ListModelPackageGroupsOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListModelPackagesOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListModelPackagesOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListModelQualityJobDefinitionsOperationDeserializer
@@ -434,6 +452,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.ListTrainingJobsForHyperParam
 import aws.sdk.kotlin.services.sagemaker.transform.ListTrainingJobsForHyperParameterTuningJobOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListUserProfilesOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListUserProfilesOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.PutModelPackageGroupPolicyOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.PutModelPackageGroupPolicyOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.QueryLineageOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.QueryLineageOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateActionOperationDeserializer
@@ -564,6 +584,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
     override suspend fun createModelPackage(input: CreateModelPackageRequest): CreateModelPackageResponse =
         roundTrip(input, CreateModelPackageOperationSerializer(), CreateModelPackageOperationDeserializer(), "CreateModelPackage", OperationMiddlewareRegisterCreateModelPackageMiddlewareClosure1x3, OperationMiddlewareRegisterCreateModelPackageMiddlewareClosure1x4)
 
+    override suspend fun createModelPackageGroup(input: CreateModelPackageGroupRequest): CreateModelPackageGroupResponse =
+        roundTrip(input, CreateModelPackageGroupOperationSerializer(), CreateModelPackageGroupOperationDeserializer(), "CreateModelPackageGroup", OperationMiddlewareRegisterCreateModelPackageGroupMiddlewareClosure1x3, OperationMiddlewareRegisterCreateModelPackageGroupMiddlewareClosure1x4)
+
     override suspend fun createModelQualityJobDefinition(input: CreateModelQualityJobDefinitionRequest): CreateModelQualityJobDefinitionResponse =
         roundTrip(input, CreateModelQualityJobDefinitionOperationSerializer(), CreateModelQualityJobDefinitionOperationDeserializer(), "CreateModelQualityJobDefinition", OperationMiddlewareRegisterCreateModelQualityJobDefinitionMiddlewareClosure1x3, OperationMiddlewareRegisterCreateModelQualityJobDefinitionMiddlewareClosure1x4)
 
@@ -641,6 +664,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
 
     override suspend fun deleteModelPackage(input: DeleteModelPackageRequest): DeleteModelPackageResponse =
         roundTrip(input, DeleteModelPackageOperationSerializer(), DeleteModelPackageOperationDeserializer(), "DeleteModelPackage", DeleteModelPackageProtocolConfig, DeleteModelPackageUserAgentConfig)
+
+    override suspend fun deleteModelPackageGroupPolicy(input: DeleteModelPackageGroupPolicyRequest): DeleteModelPackageGroupPolicyResponse =
+        roundTrip(input, DeleteModelPackageGroupPolicyOperationSerializer(), DeleteModelPackageGroupPolicyOperationDeserializer(), "DeleteModelPackageGroupPolicy")
 
     override suspend fun deleteModelQualityJobDefinition(input: DeleteModelQualityJobDefinitionRequest): DeleteModelQualityJobDefinitionResponse =
         roundTrip(input, DeleteModelQualityJobDefinitionOperationSerializer(), DeleteModelQualityJobDefinitionOperationDeserializer(), "DeleteModelQualityJobDefinition", DeleteModelQualityJobDefinitionProtocolConfig, DeleteModelQualityJobDefinitionUserAgentConfig)
@@ -726,6 +752,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
     override suspend fun describeUserProfile(input: DescribeUserProfileRequest): DescribeUserProfileResponse =
         roundTrip(input, DescribeUserProfileOperationSerializer(), DescribeUserProfileOperationDeserializer(), "DescribeUserProfile")
 
+    override suspend fun getModelPackageGroupPolicy(input: GetModelPackageGroupPolicyRequest): GetModelPackageGroupPolicyResponse =
+        roundTrip(input, GetModelPackageGroupPolicyOperationSerializer(), GetModelPackageGroupPolicyOperationDeserializer(), "GetModelPackageGroupPolicy")
+
     override suspend fun listArtifacts(input: ListArtifactsRequest): ListArtifactsResponse =
         roundTrip(input, ListArtifactsOperationSerializer(), ListArtifactsOperationDeserializer(), "ListArtifacts")
 
@@ -756,6 +785,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
     override suspend fun listLineageGroups(input: ListLineageGroupsRequest): ListLineageGroupsResponse =
         roundTrip(input, ListLineageGroupsOperationSerializer(), ListLineageGroupsOperationDeserializer(), "ListLineageGroups")
 
+    override suspend fun listModelPackageGroups(input: ListModelPackageGroupsRequest): ListModelPackageGroupsResponse =
+        roundTrip(input, ListModelPackageGroupsOperationSerializer(), ListModelPackageGroupsOperationDeserializer(), "ListModelPackageGroups", ListModelPackageGroupsJsonProtocolConfig, ListModelPackageGroupsUserAgentConfig)
+
     override suspend fun listModelPackages(input: ListModelPackagesRequest): ListModelPackagesResponse =
         roundTrip(input, ListModelPackagesOperationSerializer(), ListModelPackagesOperationDeserializer(), "ListModelPackages", ListModelPackagesJsonProtocolConfig, ListModelPackagesUserAgentConfig)
 
@@ -782,6 +814,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
 
     override suspend fun listUserProfiles(input: ListUserProfilesRequest): ListUserProfilesResponse =
         roundTrip(input, ListUserProfilesOperationSerializer(), ListUserProfilesOperationDeserializer(), "ListUserProfiles")
+
+    override suspend fun putModelPackageGroupPolicy(input: PutModelPackageGroupPolicyRequest): PutModelPackageGroupPolicyResponse =
+        roundTrip(input, PutModelPackageGroupPolicyOperationSerializer(), PutModelPackageGroupPolicyOperationDeserializer(), "PutModelPackageGroupPolicy")
 
     override suspend fun queryLineage(input: QueryLineageRequest): QueryLineageResponse =
         roundTrip(input, QueryLineageOperationSerializer(), QueryLineageOperationDeserializer(), "QueryLineage")

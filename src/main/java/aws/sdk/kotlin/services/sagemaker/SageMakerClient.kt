@@ -50,6 +50,8 @@ import aws.sdk.kotlin.services.sagemaker.model.CreateInferenceRecommendationsJob
 import aws.sdk.kotlin.services.sagemaker.model.CreateInferenceRecommendationsJobResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateModelExplainabilityJobDefinitionRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateModelExplainabilityJobDefinitionResponse
+import aws.sdk.kotlin.services.sagemaker.model.CreateModelPackageGroupRequest
+import aws.sdk.kotlin.services.sagemaker.model.CreateModelPackageGroupResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateModelPackageRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateModelPackageResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateModelQualityJobDefinitionRequest
@@ -104,6 +106,8 @@ import aws.sdk.kotlin.services.sagemaker.model.DeleteImageRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteImageResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteImageVersionRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteImageVersionResponse
+import aws.sdk.kotlin.services.sagemaker.model.DeleteModelPackageGroupPolicyRequest
+import aws.sdk.kotlin.services.sagemaker.model.DeleteModelPackageGroupPolicyResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteModelPackageRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteModelPackageResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteModelQualityJobDefinitionRequest
@@ -162,6 +166,8 @@ import aws.sdk.kotlin.services.sagemaker.model.DescribeModelRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeModelResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeUserProfileRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeUserProfileResponse
+import aws.sdk.kotlin.services.sagemaker.model.GetModelPackageGroupPolicyRequest
+import aws.sdk.kotlin.services.sagemaker.model.GetModelPackageGroupPolicyResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListArtifactsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListArtifactsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListAutoMlJobsRequest
@@ -182,6 +188,8 @@ import aws.sdk.kotlin.services.sagemaker.model.ListInferenceRecommendationsJobsR
 import aws.sdk.kotlin.services.sagemaker.model.ListInferenceRecommendationsJobsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListLineageGroupsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListLineageGroupsResponse
+import aws.sdk.kotlin.services.sagemaker.model.ListModelPackageGroupsRequest
+import aws.sdk.kotlin.services.sagemaker.model.ListModelPackageGroupsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListModelPackagesRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListModelPackagesResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListModelQualityJobDefinitionsRequest
@@ -200,6 +208,8 @@ import aws.sdk.kotlin.services.sagemaker.model.ListTrainingJobsForHyperParameter
 import aws.sdk.kotlin.services.sagemaker.model.ListTrainingJobsForHyperParameterTuningJobResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListUserProfilesRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListUserProfilesResponse
+import aws.sdk.kotlin.services.sagemaker.model.PutModelPackageGroupPolicyRequest
+import aws.sdk.kotlin.services.sagemaker.model.PutModelPackageGroupPolicyResponse
 import aws.sdk.kotlin.services.sagemaker.model.QueryLineageRequest
 import aws.sdk.kotlin.services.sagemaker.model.QueryLineageResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateActionRequest
@@ -313,6 +323,8 @@ public interface SageMakerClient {
 
     public suspend fun createModelPackage(input: CreateModelPackageRequest): CreateModelPackageResponse
 
+    public suspend fun createModelPackageGroup(input: CreateModelPackageGroupRequest): CreateModelPackageGroupResponse
+
     public suspend fun createModelQualityJobDefinition(input: CreateModelQualityJobDefinitionRequest): CreateModelQualityJobDefinitionResponse
 
     public suspend fun createMonitoringSchedule(input: CreateMonitoringScheduleRequest): CreateMonitoringScheduleResponse
@@ -364,6 +376,8 @@ public interface SageMakerClient {
     public suspend fun deleteImageVersion(input: DeleteImageVersionRequest): DeleteImageVersionResponse
 
     public suspend fun deleteModelPackage(input: DeleteModelPackageRequest): DeleteModelPackageResponse
+
+    public suspend fun deleteModelPackageGroupPolicy(input: DeleteModelPackageGroupPolicyRequest): DeleteModelPackageGroupPolicyResponse
 
     public suspend fun deleteModelQualityJobDefinition(input: DeleteModelQualityJobDefinitionRequest): DeleteModelQualityJobDefinitionResponse
 
@@ -421,6 +435,8 @@ public interface SageMakerClient {
 
     public suspend fun describeUserProfile(input: DescribeUserProfileRequest): DescribeUserProfileResponse
 
+    public suspend fun getModelPackageGroupPolicy(input: GetModelPackageGroupPolicyRequest): GetModelPackageGroupPolicyResponse
+
     public suspend fun listArtifacts(input: ListArtifactsRequest): ListArtifactsResponse
 
     public suspend fun listAutoMlJobs(input: ListAutoMlJobsRequest): ListAutoMlJobsResponse
@@ -441,6 +457,8 @@ public interface SageMakerClient {
 
     public suspend fun listLineageGroups(input: ListLineageGroupsRequest): ListLineageGroupsResponse
 
+    public suspend fun listModelPackageGroups(input: ListModelPackageGroupsRequest): ListModelPackageGroupsResponse
+
     public suspend fun listModelPackages(input: ListModelPackagesRequest): ListModelPackagesResponse
 
     public suspend fun listModelQualityJobDefinitions(input: ListModelQualityJobDefinitionsRequest): ListModelQualityJobDefinitionsResponse
@@ -458,6 +476,8 @@ public interface SageMakerClient {
     public suspend fun listTrainingJobsForHyperParameterTuningJob(input: ListTrainingJobsForHyperParameterTuningJobRequest): ListTrainingJobsForHyperParameterTuningJobResponse
 
     public suspend fun listUserProfiles(input: ListUserProfilesRequest): ListUserProfilesResponse
+
+    public suspend fun putModelPackageGroupPolicy(input: PutModelPackageGroupPolicyRequest): PutModelPackageGroupPolicyResponse
 
     public suspend fun queryLineage(input: QueryLineageRequest): QueryLineageResponse
 

@@ -1,0 +1,26 @@
+package aws.sdk.kotlin.services.sagemaker.model
+
+import aws.smithy.kotlin.runtime.time.Instant
+
+public class ModelPackageGroupSummary private constructor(builder: Builder) {
+    public val creationTime: Instant? = builder.creationTime
+    public val modelPackageGroupArn: String? = builder.modelPackageGroupArn
+    public val modelPackageGroupDescription: String? = builder.modelPackageGroupDescription
+    public val modelPackageGroupName: String? = builder.modelPackageGroupName
+    public val modelPackageGroupStatus: ModelPackageGroupStatus? = builder.modelPackageGroupStatus
+
+    public companion object {
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): ModelPackageGroupSummary = Builder().apply(block).build()
+    }
+
+    public class Builder {
+        public var creationTime: Instant? = null
+        public var modelPackageGroupArn: String? = null
+        public var modelPackageGroupDescription: String? = null
+        public var modelPackageGroupName: String? = null
+        public var modelPackageGroupStatus: ModelPackageGroupStatus? = null
+
+        @PublishedApi
+        internal fun build(): ModelPackageGroupSummary = ModelPackageGroupSummary(this)
+    }
+}
