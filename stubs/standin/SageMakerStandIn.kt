@@ -98,6 +98,11 @@ public class SageMakerStandIn(
                     ?: throw notFound("Domain", "${input["DomainId"]}")
                 return mapOf("Url" to "${domain["Url"]}/auth?token=${java.util.UUID.randomUUID()}")
             }
+            if (operation == "CreatePresignedNotebookInstanceUrl") {
+                val name = input["NotebookInstanceName"] as? String
+                val notebook = resources["NotebookInstance"]?.get(name) ?: throw notFound("NotebookInstance", "$name")
+                return mapOf("Url" to "${notebook["Url"]}?authToken=${java.util.UUID.randomUUID()}")
+            }
             val verb = VERBS.firstOrNull { operation.startsWith(it) && operation.length > it.length }
                 ?: throw ServiceError("UnknownOperationException", "unknown operation $operation")
             val kind = KINDS[operation] ?: operation.removePrefix(verb)
@@ -120,6 +125,7 @@ public class SageMakerStandIn(
                     item[arnKey] = "arn:aws:sagemaker:$region:$account:${arnKind(kind)}/$name"
                     ID_PREFIXES[kind]?.let { item["${kind}Id"] = it + name.lowercase() }
                     if (kind == "Domain") item["Url"] = "https://${item["DomainId"]}.studio.$region.sagemaker.aws"
+                    if (kind == "NotebookInstance") item["Url"] = "https://$name.notebook.$region.sagemaker.aws"
                     item["CreationTime"] = now
                     item["LastModifiedTime"] = now
                     stored[name] = item
@@ -344,6 +350,7 @@ public class SageMakerStandIn(
             "ListModels" to ("Model" to "Models"),
             "ListModelPackages" to ("ModelPackage" to "ModelPackageSummaryList"),
             "ListModelPackageGroups" to ("ModelPackageGroup" to "ModelPackageGroupSummaryList"),
+            "ListNotebookInstances" to ("NotebookInstance" to "NotebookInstances"),
             "ListLineageGroups" to ("LineageGroup" to "LineageGroupSummaries"),
         )
     }

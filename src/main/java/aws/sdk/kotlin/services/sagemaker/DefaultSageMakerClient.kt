@@ -62,8 +62,12 @@ import aws.sdk.kotlin.services.sagemaker.model.CreateModelRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateModelResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateMonitoringScheduleRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateMonitoringScheduleResponse
+import aws.sdk.kotlin.services.sagemaker.model.CreateNotebookInstanceRequest
+import aws.sdk.kotlin.services.sagemaker.model.CreateNotebookInstanceResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreatePresignedDomainUrlRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreatePresignedDomainUrlResponse
+import aws.sdk.kotlin.services.sagemaker.model.CreatePresignedNotebookInstanceUrlRequest
+import aws.sdk.kotlin.services.sagemaker.model.CreatePresignedNotebookInstanceUrlResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateStudioLifecycleConfigRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateStudioLifecycleConfigResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateTrialComponentRequest
@@ -116,6 +120,8 @@ import aws.sdk.kotlin.services.sagemaker.model.DeleteModelQualityJobDefinitionRe
 import aws.sdk.kotlin.services.sagemaker.model.DeleteModelQualityJobDefinitionResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteMonitoringScheduleRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteMonitoringScheduleResponse
+import aws.sdk.kotlin.services.sagemaker.model.DeleteNotebookInstanceRequest
+import aws.sdk.kotlin.services.sagemaker.model.DeleteNotebookInstanceResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteStudioLifecycleConfigRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteStudioLifecycleConfigResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteTagsRequest
@@ -166,6 +172,8 @@ import aws.sdk.kotlin.services.sagemaker.model.DescribeModelExplainabilityJobDef
 import aws.sdk.kotlin.services.sagemaker.model.DescribeModelExplainabilityJobDefinitionResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeModelRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeModelResponse
+import aws.sdk.kotlin.services.sagemaker.model.DescribeNotebookInstanceRequest
+import aws.sdk.kotlin.services.sagemaker.model.DescribeNotebookInstanceResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeUserProfileRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeUserProfileResponse
 import aws.sdk.kotlin.services.sagemaker.model.GetModelPackageGroupPolicyRequest
@@ -202,6 +210,8 @@ import aws.sdk.kotlin.services.sagemaker.model.ListMonitoringExecutionsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListMonitoringExecutionsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListMonitoringSchedulesRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListMonitoringSchedulesResponse
+import aws.sdk.kotlin.services.sagemaker.model.ListNotebookInstancesRequest
+import aws.sdk.kotlin.services.sagemaker.model.ListNotebookInstancesResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListStudioLifecycleConfigsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListStudioLifecycleConfigsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListTagsRequest
@@ -238,6 +248,8 @@ import aws.sdk.kotlin.services.sagemaker.model.UpdateModelPackageRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateModelPackageResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateMonitoringScheduleRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateMonitoringScheduleResponse
+import aws.sdk.kotlin.services.sagemaker.model.UpdateNotebookInstanceRequest
+import aws.sdk.kotlin.services.sagemaker.model.UpdateNotebookInstanceResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateTrialComponentRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateTrialComponentResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateTrialRequest
@@ -304,8 +316,12 @@ import aws.sdk.kotlin.services.sagemaker.transform.CreateModelQualityJobDefiniti
 import aws.sdk.kotlin.services.sagemaker.transform.CreateModelQualityJobDefinitionOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateMonitoringScheduleOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateMonitoringScheduleOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.CreateNotebookInstanceOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.CreateNotebookInstanceOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreatePresignedDomainUrlOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreatePresignedDomainUrlOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.CreatePresignedNotebookInstanceUrlOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.CreatePresignedNotebookInstanceUrlOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateStudioLifecycleConfigOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateStudioLifecycleConfigOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateTrialComponentOperationDeserializer
@@ -358,6 +374,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.DeleteModelQualityJobDefiniti
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteModelQualityJobDefinitionOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteMonitoringScheduleOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteMonitoringScheduleOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.DeleteNotebookInstanceOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.DeleteNotebookInstanceOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteStudioLifecycleConfigOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteStudioLifecycleConfigOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteTagsOperationDeserializer
@@ -408,6 +426,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.DescribeModelExplainabilityJo
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeModelExplainabilityJobDefinitionOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeModelOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeModelOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.DescribeNotebookInstanceOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.DescribeNotebookInstanceOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeUserProfileOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeUserProfileOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.GetModelPackageGroupPolicyOperationDeserializer
@@ -444,6 +464,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.ListMonitoringExecutionsOpera
 import aws.sdk.kotlin.services.sagemaker.transform.ListMonitoringExecutionsOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListMonitoringSchedulesOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListMonitoringSchedulesOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.ListNotebookInstancesOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.ListNotebookInstancesOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListStudioLifecycleConfigsOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListStudioLifecycleConfigsOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListTagsOperationDeserializer
@@ -480,6 +502,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.UpdateModelPackageOperationDe
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateModelPackageOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateMonitoringScheduleOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateMonitoringScheduleOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.UpdateNotebookInstanceOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.UpdateNotebookInstanceOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateTrialComponentOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateTrialComponentOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateTrialOperationDeserializer
@@ -593,8 +617,14 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
     override suspend fun createMonitoringSchedule(input: CreateMonitoringScheduleRequest): CreateMonitoringScheduleResponse =
         roundTrip(input, CreateMonitoringScheduleOperationSerializer(), CreateMonitoringScheduleOperationDeserializer(), "CreateMonitoringSchedule", OperationMiddlewareRegisterCreateMonitoringScheduleMiddlewareClosure1x3, OperationMiddlewareRegisterCreateMonitoringScheduleMiddlewareClosure1x4)
 
+    override suspend fun createNotebookInstance(input: CreateNotebookInstanceRequest): CreateNotebookInstanceResponse =
+        roundTrip(input, CreateNotebookInstanceOperationSerializer(), CreateNotebookInstanceOperationDeserializer(), "CreateNotebookInstance", OperationMiddlewareRegisterCreateNotebookInstanceMiddlewareClosure1x3, OperationMiddlewareRegisterCreateNotebookInstanceMiddlewareClosure1x4)
+
     override suspend fun createPresignedDomainUrl(input: CreatePresignedDomainUrlRequest): CreatePresignedDomainUrlResponse =
         roundTrip(input, CreatePresignedDomainUrlOperationSerializer(), CreatePresignedDomainUrlOperationDeserializer(), "CreatePresignedDomainUrl", CreatePresignedDomainUrlJsonProtocolConfig, CreatePresignedDomainUrlUserAgentConfig)
+
+    override suspend fun createPresignedNotebookInstanceUrl(input: CreatePresignedNotebookInstanceUrlRequest): CreatePresignedNotebookInstanceUrlResponse =
+        roundTrip(input, CreatePresignedNotebookInstanceUrlOperationSerializer(), CreatePresignedNotebookInstanceUrlOperationDeserializer(), "CreatePresignedNotebookInstanceUrl", CreatePresignedNotebookInstanceUrlJsonProtocolConfig, CreatePresignedNotebookInstanceUrlUserAgentConfig)
 
     override suspend fun createStudioLifecycleConfig(input: CreateStudioLifecycleConfigRequest): CreateStudioLifecycleConfigResponse =
         roundTrip(input, CreateStudioLifecycleConfigOperationSerializer(), CreateStudioLifecycleConfigOperationDeserializer(), "CreateStudioLifecycleConfig", CreateStudioLifecycleConfigJsonProtocolConfig, CreateStudioLifecycleConfigUserAgentConfig)
@@ -674,6 +704,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
     override suspend fun deleteMonitoringSchedule(input: DeleteMonitoringScheduleRequest): DeleteMonitoringScheduleResponse =
         roundTrip(input, DeleteMonitoringScheduleOperationSerializer(), DeleteMonitoringScheduleOperationDeserializer(), "DeleteMonitoringSchedule", DeleteMonitoringScheduleProtocolConfig, DeleteMonitoringScheduleUserAgentConfig)
 
+    override suspend fun deleteNotebookInstance(input: DeleteNotebookInstanceRequest): DeleteNotebookInstanceResponse =
+        roundTrip(input, DeleteNotebookInstanceOperationSerializer(), DeleteNotebookInstanceOperationDeserializer(), "DeleteNotebookInstance", DeleteNotebookInstanceProtocolConfig, DeleteNotebookInstanceUserAgentConfig)
+
     override suspend fun deleteStudioLifecycleConfig(input: DeleteStudioLifecycleConfigRequest): DeleteStudioLifecycleConfigResponse =
         roundTrip(input, DeleteStudioLifecycleConfigOperationSerializer(), DeleteStudioLifecycleConfigOperationDeserializer(), "DeleteStudioLifecycleConfig", DeleteStudioLifecycleConfigProtocolConfig, DeleteStudioLifecycleConfigUserAgentConfig)
 
@@ -749,6 +782,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
     override suspend fun describeModelExplainabilityJobDefinition(input: DescribeModelExplainabilityJobDefinitionRequest): DescribeModelExplainabilityJobDefinitionResponse =
         roundTrip(input, DescribeModelExplainabilityJobDefinitionOperationSerializer(), DescribeModelExplainabilityJobDefinitionOperationDeserializer(), "DescribeModelExplainabilityJobDefinition")
 
+    override suspend fun describeNotebookInstance(input: DescribeNotebookInstanceRequest): DescribeNotebookInstanceResponse =
+        roundTrip(input, DescribeNotebookInstanceOperationSerializer(), DescribeNotebookInstanceOperationDeserializer(), "DescribeNotebookInstance")
+
     override suspend fun describeUserProfile(input: DescribeUserProfileRequest): DescribeUserProfileResponse =
         roundTrip(input, DescribeUserProfileOperationSerializer(), DescribeUserProfileOperationDeserializer(), "DescribeUserProfile")
 
@@ -803,6 +839,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
     override suspend fun listMonitoringSchedules(input: ListMonitoringSchedulesRequest): ListMonitoringSchedulesResponse =
         roundTrip(input, ListMonitoringSchedulesOperationSerializer(), ListMonitoringSchedulesOperationDeserializer(), "ListMonitoringSchedules", ListMonitoringSchedulesJsonProtocolConfig, ListMonitoringSchedulesUserAgentConfig)
 
+    override suspend fun listNotebookInstances(input: ListNotebookInstancesRequest): ListNotebookInstancesResponse =
+        roundTrip(input, ListNotebookInstancesOperationSerializer(), ListNotebookInstancesOperationDeserializer(), "ListNotebookInstances", ListNotebookInstancesJsonProtocolConfig, ListNotebookInstancesUserAgentConfig)
+
     override suspend fun listStudioLifecycleConfigs(input: ListStudioLifecycleConfigsRequest): ListStudioLifecycleConfigsResponse =
         roundTrip(input, ListStudioLifecycleConfigsOperationSerializer(), ListStudioLifecycleConfigsOperationDeserializer(), "ListStudioLifecycleConfigs", ListStudioLifecycleConfigsServiceConfig, ListStudioLifecycleConfigsUserAgentConfig)
 
@@ -856,6 +895,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
 
     override suspend fun updateMonitoringSchedule(input: UpdateMonitoringScheduleRequest): UpdateMonitoringScheduleResponse =
         roundTrip(input, UpdateMonitoringScheduleOperationSerializer(), UpdateMonitoringScheduleOperationDeserializer(), "UpdateMonitoringSchedule", OperationMiddlewareRegisterUpdateMonitoringScheduleMiddlewareClosure1x3, OperationMiddlewareRegisterUpdateMonitoringScheduleMiddlewareClosure1x4)
+
+    override suspend fun updateNotebookInstance(input: UpdateNotebookInstanceRequest): UpdateNotebookInstanceResponse =
+        roundTrip(input, UpdateNotebookInstanceOperationSerializer(), UpdateNotebookInstanceOperationDeserializer(), "UpdateNotebookInstance", OperationMiddlewareRegisterUpdateNotebookInstanceMiddlewareClosure1x3, OperationMiddlewareRegisterUpdateNotebookInstanceMiddlewareClosure1x4)
 
     override suspend fun updateTrial(input: UpdateTrialRequest): UpdateTrialResponse =
         roundTrip(input, UpdateTrialOperationSerializer(), UpdateTrialOperationDeserializer(), "UpdateTrial", OperationMiddlewareRegisterUpdateTrialMiddlewareClosure1x3, OperationMiddlewareRegisterUpdateTrialMiddlewareClosure1x4)

@@ -60,8 +60,12 @@ import aws.sdk.kotlin.services.sagemaker.model.CreateModelRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateModelResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateMonitoringScheduleRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateMonitoringScheduleResponse
+import aws.sdk.kotlin.services.sagemaker.model.CreateNotebookInstanceRequest
+import aws.sdk.kotlin.services.sagemaker.model.CreateNotebookInstanceResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreatePresignedDomainUrlRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreatePresignedDomainUrlResponse
+import aws.sdk.kotlin.services.sagemaker.model.CreatePresignedNotebookInstanceUrlRequest
+import aws.sdk.kotlin.services.sagemaker.model.CreatePresignedNotebookInstanceUrlResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateStudioLifecycleConfigRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateStudioLifecycleConfigResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateTrialComponentRequest
@@ -114,6 +118,8 @@ import aws.sdk.kotlin.services.sagemaker.model.DeleteModelQualityJobDefinitionRe
 import aws.sdk.kotlin.services.sagemaker.model.DeleteModelQualityJobDefinitionResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteMonitoringScheduleRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteMonitoringScheduleResponse
+import aws.sdk.kotlin.services.sagemaker.model.DeleteNotebookInstanceRequest
+import aws.sdk.kotlin.services.sagemaker.model.DeleteNotebookInstanceResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteStudioLifecycleConfigRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteStudioLifecycleConfigResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteTagsRequest
@@ -164,6 +170,8 @@ import aws.sdk.kotlin.services.sagemaker.model.DescribeModelExplainabilityJobDef
 import aws.sdk.kotlin.services.sagemaker.model.DescribeModelExplainabilityJobDefinitionResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeModelRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeModelResponse
+import aws.sdk.kotlin.services.sagemaker.model.DescribeNotebookInstanceRequest
+import aws.sdk.kotlin.services.sagemaker.model.DescribeNotebookInstanceResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeUserProfileRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeUserProfileResponse
 import aws.sdk.kotlin.services.sagemaker.model.GetModelPackageGroupPolicyRequest
@@ -200,6 +208,8 @@ import aws.sdk.kotlin.services.sagemaker.model.ListMonitoringExecutionsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListMonitoringExecutionsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListMonitoringSchedulesRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListMonitoringSchedulesResponse
+import aws.sdk.kotlin.services.sagemaker.model.ListNotebookInstancesRequest
+import aws.sdk.kotlin.services.sagemaker.model.ListNotebookInstancesResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListStudioLifecycleConfigsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListStudioLifecycleConfigsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListTagsRequest
@@ -236,6 +246,8 @@ import aws.sdk.kotlin.services.sagemaker.model.UpdateModelPackageRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateModelPackageResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateMonitoringScheduleRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateMonitoringScheduleResponse
+import aws.sdk.kotlin.services.sagemaker.model.UpdateNotebookInstanceRequest
+import aws.sdk.kotlin.services.sagemaker.model.UpdateNotebookInstanceResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateTrialComponentRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateTrialComponentResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateTrialRequest
@@ -329,7 +341,11 @@ public interface SageMakerClient {
 
     public suspend fun createMonitoringSchedule(input: CreateMonitoringScheduleRequest): CreateMonitoringScheduleResponse
 
+    public suspend fun createNotebookInstance(input: CreateNotebookInstanceRequest): CreateNotebookInstanceResponse
+
     public suspend fun createPresignedDomainUrl(input: CreatePresignedDomainUrlRequest): CreatePresignedDomainUrlResponse
+
+    public suspend fun createPresignedNotebookInstanceUrl(input: CreatePresignedNotebookInstanceUrlRequest): CreatePresignedNotebookInstanceUrlResponse
 
     public suspend fun createStudioLifecycleConfig(input: CreateStudioLifecycleConfigRequest): CreateStudioLifecycleConfigResponse
 
@@ -383,6 +399,8 @@ public interface SageMakerClient {
 
     public suspend fun deleteMonitoringSchedule(input: DeleteMonitoringScheduleRequest): DeleteMonitoringScheduleResponse
 
+    public suspend fun deleteNotebookInstance(input: DeleteNotebookInstanceRequest): DeleteNotebookInstanceResponse
+
     public suspend fun deleteStudioLifecycleConfig(input: DeleteStudioLifecycleConfigRequest): DeleteStudioLifecycleConfigResponse
 
     public suspend fun deleteTags(input: DeleteTagsRequest): DeleteTagsResponse
@@ -433,6 +451,8 @@ public interface SageMakerClient {
 
     public suspend fun describeModelExplainabilityJobDefinition(input: DescribeModelExplainabilityJobDefinitionRequest): DescribeModelExplainabilityJobDefinitionResponse
 
+    public suspend fun describeNotebookInstance(input: DescribeNotebookInstanceRequest): DescribeNotebookInstanceResponse
+
     public suspend fun describeUserProfile(input: DescribeUserProfileRequest): DescribeUserProfileResponse
 
     public suspend fun getModelPackageGroupPolicy(input: GetModelPackageGroupPolicyRequest): GetModelPackageGroupPolicyResponse
@@ -469,6 +489,8 @@ public interface SageMakerClient {
 
     public suspend fun listMonitoringSchedules(input: ListMonitoringSchedulesRequest): ListMonitoringSchedulesResponse
 
+    public suspend fun listNotebookInstances(input: ListNotebookInstancesRequest): ListNotebookInstancesResponse
+
     public suspend fun listStudioLifecycleConfigs(input: ListStudioLifecycleConfigsRequest): ListStudioLifecycleConfigsResponse
 
     public suspend fun listTags(input: ListTagsRequest): ListTagsResponse
@@ -504,6 +526,8 @@ public interface SageMakerClient {
     public suspend fun updateModelPackage(input: UpdateModelPackageRequest): UpdateModelPackageResponse
 
     public suspend fun updateMonitoringSchedule(input: UpdateMonitoringScheduleRequest): UpdateMonitoringScheduleResponse
+
+    public suspend fun updateNotebookInstance(input: UpdateNotebookInstanceRequest): UpdateNotebookInstanceResponse
 
     public suspend fun updateTrial(input: UpdateTrialRequest): UpdateTrialResponse
 

@@ -11,6 +11,8 @@ import aws.sdk.kotlin.services.sagemaker.model.NotebookInstanceStatus
 import aws.sdk.kotlin.services.sagemaker.model.RootAccess
 import aws.sdk.kotlin.services.sagemaker.model.SageMakerException
 import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
 import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.http.response.HttpResponse
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -204,5 +206,17 @@ internal fun deserializeDescribeNotebookInstanceOperationBody(builder: DescribeN
                 else -> skipValue()
             }
         }
+    }
+}
+
+class DescribeNotebookInstanceOperationDeserializer : HttpDeserialize<DescribeNotebookInstanceResponse> {
+    override suspend fun deserialize(context: ExecutionContext, response: HttpResponse): DescribeNotebookInstanceResponse {
+        if (!response.status.isSuccess()) {
+            throwDescribeNotebookInstanceError(context, response)
+        }
+
+        val builder = DescribeNotebookInstanceResponse.Builder()
+        response.body.readAll()?.let { deserializeDescribeNotebookInstanceOperationBody(builder, it) }
+        return builder.build()
     }
 }
