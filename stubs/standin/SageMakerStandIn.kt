@@ -351,6 +351,7 @@ public class SageMakerStandIn(
             "ListModelPackages" to ("ModelPackage" to "ModelPackageSummaryList"),
             "ListModelPackageGroups" to ("ModelPackageGroup" to "ModelPackageGroupSummaryList"),
             "ListNotebookInstances" to ("NotebookInstance" to "NotebookInstances"),
+            "ListNotebookInstanceLifecycleConfigs" to ("NotebookInstanceLifecycleConfig" to "NotebookInstanceLifecycleConfigs"),
             "ListLineageGroups" to ("LineageGroup" to "LineageGroupSummaries"),
         )
     }

@@ -62,6 +62,8 @@ import aws.sdk.kotlin.services.sagemaker.model.CreateModelRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateModelResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateMonitoringScheduleRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateMonitoringScheduleResponse
+import aws.sdk.kotlin.services.sagemaker.model.CreateNotebookInstanceLifecycleConfigRequest
+import aws.sdk.kotlin.services.sagemaker.model.CreateNotebookInstanceLifecycleConfigResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateNotebookInstanceRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateNotebookInstanceResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreatePresignedDomainUrlRequest
@@ -120,6 +122,8 @@ import aws.sdk.kotlin.services.sagemaker.model.DeleteModelQualityJobDefinitionRe
 import aws.sdk.kotlin.services.sagemaker.model.DeleteModelQualityJobDefinitionResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteMonitoringScheduleRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteMonitoringScheduleResponse
+import aws.sdk.kotlin.services.sagemaker.model.DeleteNotebookInstanceLifecycleConfigRequest
+import aws.sdk.kotlin.services.sagemaker.model.DeleteNotebookInstanceLifecycleConfigResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteNotebookInstanceRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteNotebookInstanceResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteStudioLifecycleConfigRequest
@@ -210,6 +214,8 @@ import aws.sdk.kotlin.services.sagemaker.model.ListMonitoringExecutionsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListMonitoringExecutionsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListMonitoringSchedulesRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListMonitoringSchedulesResponse
+import aws.sdk.kotlin.services.sagemaker.model.ListNotebookInstanceLifecycleConfigsRequest
+import aws.sdk.kotlin.services.sagemaker.model.ListNotebookInstanceLifecycleConfigsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListNotebookInstancesRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListNotebookInstancesResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListStudioLifecycleConfigsRequest
@@ -248,6 +254,8 @@ import aws.sdk.kotlin.services.sagemaker.model.UpdateModelPackageRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateModelPackageResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateMonitoringScheduleRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateMonitoringScheduleResponse
+import aws.sdk.kotlin.services.sagemaker.model.UpdateNotebookInstanceLifecycleConfigRequest
+import aws.sdk.kotlin.services.sagemaker.model.UpdateNotebookInstanceLifecycleConfigResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateNotebookInstanceRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateNotebookInstanceResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateTrialComponentRequest
@@ -316,6 +324,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.CreateModelQualityJobDefiniti
 import aws.sdk.kotlin.services.sagemaker.transform.CreateModelQualityJobDefinitionOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateMonitoringScheduleOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateMonitoringScheduleOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.CreateNotebookInstanceLifecycleConfigOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.CreateNotebookInstanceLifecycleConfigOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateNotebookInstanceOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateNotebookInstanceOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreatePresignedDomainUrlOperationDeserializer
@@ -374,6 +384,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.DeleteModelQualityJobDefiniti
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteModelQualityJobDefinitionOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteMonitoringScheduleOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteMonitoringScheduleOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.DeleteNotebookInstanceLifecycleConfigOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.DeleteNotebookInstanceLifecycleConfigOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteNotebookInstanceOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteNotebookInstanceOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteStudioLifecycleConfigOperationDeserializer
@@ -464,6 +476,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.ListMonitoringExecutionsOpera
 import aws.sdk.kotlin.services.sagemaker.transform.ListMonitoringExecutionsOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListMonitoringSchedulesOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListMonitoringSchedulesOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.ListNotebookInstanceLifecycleConfigsOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.ListNotebookInstanceLifecycleConfigsOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListNotebookInstancesOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListNotebookInstancesOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListStudioLifecycleConfigsOperationDeserializer
@@ -502,6 +516,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.UpdateModelPackageOperationDe
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateModelPackageOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateMonitoringScheduleOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateMonitoringScheduleOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.UpdateNotebookInstanceLifecycleConfigOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.UpdateNotebookInstanceLifecycleConfigOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateNotebookInstanceOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateNotebookInstanceOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateTrialComponentOperationDeserializer
@@ -620,6 +636,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
     override suspend fun createNotebookInstance(input: CreateNotebookInstanceRequest): CreateNotebookInstanceResponse =
         roundTrip(input, CreateNotebookInstanceOperationSerializer(), CreateNotebookInstanceOperationDeserializer(), "CreateNotebookInstance", OperationMiddlewareRegisterCreateNotebookInstanceMiddlewareClosure1x3, OperationMiddlewareRegisterCreateNotebookInstanceMiddlewareClosure1x4)
 
+    override suspend fun createNotebookInstanceLifecycleConfig(input: CreateNotebookInstanceLifecycleConfigRequest): CreateNotebookInstanceLifecycleConfigResponse =
+        roundTrip(input, CreateNotebookInstanceLifecycleConfigOperationSerializer(), CreateNotebookInstanceLifecycleConfigOperationDeserializer(), "CreateNotebookInstanceLifecycleConfig", OperationMiddlewareRegisterCreateNotebookInstanceLifecycleConfigMiddlewareClosure1x3, OperationMiddlewareRegisterCreateNotebookInstanceLifecycleConfigMiddlewareClosure1x4)
+
     override suspend fun createPresignedDomainUrl(input: CreatePresignedDomainUrlRequest): CreatePresignedDomainUrlResponse =
         roundTrip(input, CreatePresignedDomainUrlOperationSerializer(), CreatePresignedDomainUrlOperationDeserializer(), "CreatePresignedDomainUrl", CreatePresignedDomainUrlJsonProtocolConfig, CreatePresignedDomainUrlUserAgentConfig)
 
@@ -706,6 +725,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
 
     override suspend fun deleteNotebookInstance(input: DeleteNotebookInstanceRequest): DeleteNotebookInstanceResponse =
         roundTrip(input, DeleteNotebookInstanceOperationSerializer(), DeleteNotebookInstanceOperationDeserializer(), "DeleteNotebookInstance", DeleteNotebookInstanceProtocolConfig, DeleteNotebookInstanceUserAgentConfig)
+
+    override suspend fun deleteNotebookInstanceLifecycleConfig(input: DeleteNotebookInstanceLifecycleConfigRequest): DeleteNotebookInstanceLifecycleConfigResponse =
+        roundTrip(input, DeleteNotebookInstanceLifecycleConfigOperationSerializer(), DeleteNotebookInstanceLifecycleConfigOperationDeserializer(), "DeleteNotebookInstanceLifecycleConfig", DeleteNotebookInstanceLifecycleConfigProtocolConfig, DeleteNotebookInstanceLifecycleConfigUserAgentConfig)
 
     override suspend fun deleteStudioLifecycleConfig(input: DeleteStudioLifecycleConfigRequest): DeleteStudioLifecycleConfigResponse =
         roundTrip(input, DeleteStudioLifecycleConfigOperationSerializer(), DeleteStudioLifecycleConfigOperationDeserializer(), "DeleteStudioLifecycleConfig", DeleteStudioLifecycleConfigProtocolConfig, DeleteStudioLifecycleConfigUserAgentConfig)
@@ -839,6 +861,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
     override suspend fun listMonitoringSchedules(input: ListMonitoringSchedulesRequest): ListMonitoringSchedulesResponse =
         roundTrip(input, ListMonitoringSchedulesOperationSerializer(), ListMonitoringSchedulesOperationDeserializer(), "ListMonitoringSchedules", ListMonitoringSchedulesJsonProtocolConfig, ListMonitoringSchedulesUserAgentConfig)
 
+    override suspend fun listNotebookInstanceLifecycleConfigs(input: ListNotebookInstanceLifecycleConfigsRequest): ListNotebookInstanceLifecycleConfigsResponse =
+        roundTrip(input, ListNotebookInstanceLifecycleConfigsOperationSerializer(), ListNotebookInstanceLifecycleConfigsOperationDeserializer(), "ListNotebookInstanceLifecycleConfigs", ListNotebookInstanceLifecycleConfigsJsonProtocolConfig, ListNotebookInstanceLifecycleConfigsUserAgentConfig)
+
     override suspend fun listNotebookInstances(input: ListNotebookInstancesRequest): ListNotebookInstancesResponse =
         roundTrip(input, ListNotebookInstancesOperationSerializer(), ListNotebookInstancesOperationDeserializer(), "ListNotebookInstances", ListNotebookInstancesJsonProtocolConfig, ListNotebookInstancesUserAgentConfig)
 
@@ -898,6 +923,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
 
     override suspend fun updateNotebookInstance(input: UpdateNotebookInstanceRequest): UpdateNotebookInstanceResponse =
         roundTrip(input, UpdateNotebookInstanceOperationSerializer(), UpdateNotebookInstanceOperationDeserializer(), "UpdateNotebookInstance", OperationMiddlewareRegisterUpdateNotebookInstanceMiddlewareClosure1x3, OperationMiddlewareRegisterUpdateNotebookInstanceMiddlewareClosure1x4)
+
+    override suspend fun updateNotebookInstanceLifecycleConfig(input: UpdateNotebookInstanceLifecycleConfigRequest): UpdateNotebookInstanceLifecycleConfigResponse =
+        roundTrip(input, UpdateNotebookInstanceLifecycleConfigOperationSerializer(), UpdateNotebookInstanceLifecycleConfigOperationDeserializer(), "UpdateNotebookInstanceLifecycleConfig", OperationMiddlewareRegisterUpdateNotebookInstanceLifecycleConfigMiddlewareClosure1x3, OperationMiddlewareRegisterUpdateNotebookInstanceLifecycleConfigMiddlewareClosure1x4)
 
     override suspend fun updateTrial(input: UpdateTrialRequest): UpdateTrialResponse =
         roundTrip(input, UpdateTrialOperationSerializer(), UpdateTrialOperationDeserializer(), "UpdateTrial", OperationMiddlewareRegisterUpdateTrialMiddlewareClosure1x3, OperationMiddlewareRegisterUpdateTrialMiddlewareClosure1x4)

@@ -1,0 +1,16 @@
+package aws.sdk.kotlin.services.sagemaker.model
+
+public class UpdateNotebookInstanceLifecycleConfigRequest private constructor(builder: Builder) {
+    public val notebookInstanceLifecycleConfigName: String? = builder.notebookInstanceLifecycleConfigName
+
+    public companion object {
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): UpdateNotebookInstanceLifecycleConfigRequest = Builder().apply(block).build()
+    }
+
+    public class Builder {
+        public var notebookInstanceLifecycleConfigName: String? = null
+
+        @PublishedApi
+        internal fun build(): UpdateNotebookInstanceLifecycleConfigRequest = UpdateNotebookInstanceLifecycleConfigRequest(this)
+    }
+}
