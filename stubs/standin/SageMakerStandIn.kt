@@ -352,6 +352,7 @@ public class SageMakerStandIn(
             "ListModelPackageGroups" to ("ModelPackageGroup" to "ModelPackageGroupSummaryList"),
             "ListNotebookInstances" to ("NotebookInstance" to "NotebookInstances"),
             "ListNotebookInstanceLifecycleConfigs" to ("NotebookInstanceLifecycleConfig" to "NotebookInstanceLifecycleConfigs"),
+            "ListPipelines" to ("Pipeline" to "PipelineSummaries"),
             "ListLineageGroups" to ("LineageGroup" to "LineageGroupSummaries"),
         )
     }

@@ -37,7 +37,7 @@ public interface MapSerializer : PrimitiveSerializer {
 }
 
 /** Writes [value] under [descriptor] through the document serializer [serializeFn]. */
-public fun <T> StructSerializer.field(descriptor: SdkFieldDescriptor, value: T, serializeFn: Serializer.(T) -> Unit) {
+public fun <T> StructSerializer.field(descriptor: SdkFieldDescriptor, value: T, serializeFn: (Serializer, T) -> Unit) {
     field(descriptor, value.asSdkSerializable(serializeFn))
 }
 

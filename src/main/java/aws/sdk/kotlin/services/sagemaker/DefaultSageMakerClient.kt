@@ -66,6 +66,8 @@ import aws.sdk.kotlin.services.sagemaker.model.CreateNotebookInstanceLifecycleCo
 import aws.sdk.kotlin.services.sagemaker.model.CreateNotebookInstanceLifecycleConfigResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateNotebookInstanceRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateNotebookInstanceResponse
+import aws.sdk.kotlin.services.sagemaker.model.CreatePipelineRequest
+import aws.sdk.kotlin.services.sagemaker.model.CreatePipelineResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreatePresignedDomainUrlRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreatePresignedDomainUrlResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreatePresignedNotebookInstanceUrlRequest
@@ -126,6 +128,8 @@ import aws.sdk.kotlin.services.sagemaker.model.DeleteNotebookInstanceLifecycleCo
 import aws.sdk.kotlin.services.sagemaker.model.DeleteNotebookInstanceLifecycleConfigResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteNotebookInstanceRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteNotebookInstanceResponse
+import aws.sdk.kotlin.services.sagemaker.model.DeletePipelineRequest
+import aws.sdk.kotlin.services.sagemaker.model.DeletePipelineResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteStudioLifecycleConfigRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteStudioLifecycleConfigResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteTagsRequest
@@ -218,6 +222,8 @@ import aws.sdk.kotlin.services.sagemaker.model.ListNotebookInstanceLifecycleConf
 import aws.sdk.kotlin.services.sagemaker.model.ListNotebookInstanceLifecycleConfigsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListNotebookInstancesRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListNotebookInstancesResponse
+import aws.sdk.kotlin.services.sagemaker.model.ListPipelinesRequest
+import aws.sdk.kotlin.services.sagemaker.model.ListPipelinesResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListStudioLifecycleConfigsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListStudioLifecycleConfigsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListTagsRequest
@@ -258,6 +264,8 @@ import aws.sdk.kotlin.services.sagemaker.model.UpdateNotebookInstanceLifecycleCo
 import aws.sdk.kotlin.services.sagemaker.model.UpdateNotebookInstanceLifecycleConfigResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateNotebookInstanceRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateNotebookInstanceResponse
+import aws.sdk.kotlin.services.sagemaker.model.UpdatePipelineRequest
+import aws.sdk.kotlin.services.sagemaker.model.UpdatePipelineResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateTrialComponentRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateTrialComponentResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateTrialRequest
@@ -328,6 +336,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.CreateNotebookInstanceLifecyc
 import aws.sdk.kotlin.services.sagemaker.transform.CreateNotebookInstanceLifecycleConfigOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateNotebookInstanceOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateNotebookInstanceOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.CreatePipelineOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.CreatePipelineOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreatePresignedDomainUrlOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreatePresignedDomainUrlOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreatePresignedNotebookInstanceUrlOperationDeserializer
@@ -388,6 +398,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.DeleteNotebookInstanceLifecyc
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteNotebookInstanceLifecycleConfigOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteNotebookInstanceOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteNotebookInstanceOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.DeletePipelineOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.DeletePipelineOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteStudioLifecycleConfigOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteStudioLifecycleConfigOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteTagsOperationDeserializer
@@ -480,6 +492,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.ListNotebookInstanceLifecycle
 import aws.sdk.kotlin.services.sagemaker.transform.ListNotebookInstanceLifecycleConfigsOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListNotebookInstancesOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListNotebookInstancesOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.ListPipelinesOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.ListPipelinesOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListStudioLifecycleConfigsOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListStudioLifecycleConfigsOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListTagsOperationDeserializer
@@ -520,6 +534,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.UpdateNotebookInstanceLifecyc
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateNotebookInstanceLifecycleConfigOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateNotebookInstanceOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateNotebookInstanceOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.UpdatePipelineOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.UpdatePipelineOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateTrialComponentOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateTrialComponentOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateTrialOperationDeserializer
@@ -639,6 +655,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
     override suspend fun createNotebookInstanceLifecycleConfig(input: CreateNotebookInstanceLifecycleConfigRequest): CreateNotebookInstanceLifecycleConfigResponse =
         roundTrip(input, CreateNotebookInstanceLifecycleConfigOperationSerializer(), CreateNotebookInstanceLifecycleConfigOperationDeserializer(), "CreateNotebookInstanceLifecycleConfig", OperationMiddlewareRegisterCreateNotebookInstanceLifecycleConfigMiddlewareClosure1x3, OperationMiddlewareRegisterCreateNotebookInstanceLifecycleConfigMiddlewareClosure1x4)
 
+    override suspend fun createPipeline(input: CreatePipelineRequest): CreatePipelineResponse =
+        roundTrip(input, CreatePipelineOperationSerializer(), CreatePipelineOperationDeserializer(), "CreatePipeline", OperationMiddlewareRegisterCreatePipelineMiddlewareClosure1x3, OperationMiddlewareRegisterCreatePipelineMiddlewareClosure1x4)
+
     override suspend fun createPresignedDomainUrl(input: CreatePresignedDomainUrlRequest): CreatePresignedDomainUrlResponse =
         roundTrip(input, CreatePresignedDomainUrlOperationSerializer(), CreatePresignedDomainUrlOperationDeserializer(), "CreatePresignedDomainUrl", CreatePresignedDomainUrlJsonProtocolConfig, CreatePresignedDomainUrlUserAgentConfig)
 
@@ -728,6 +747,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
 
     override suspend fun deleteNotebookInstanceLifecycleConfig(input: DeleteNotebookInstanceLifecycleConfigRequest): DeleteNotebookInstanceLifecycleConfigResponse =
         roundTrip(input, DeleteNotebookInstanceLifecycleConfigOperationSerializer(), DeleteNotebookInstanceLifecycleConfigOperationDeserializer(), "DeleteNotebookInstanceLifecycleConfig", DeleteNotebookInstanceLifecycleConfigProtocolConfig, DeleteNotebookInstanceLifecycleConfigUserAgentConfig)
+
+    override suspend fun deletePipeline(input: DeletePipelineRequest): DeletePipelineResponse =
+        roundTrip(input, DeletePipelineOperationSerializer(), DeletePipelineOperationDeserializer(), "DeletePipeline", DeletePipelineProtocolConfig, DeletePipelineUserAgentConfig)
 
     override suspend fun deleteStudioLifecycleConfig(input: DeleteStudioLifecycleConfigRequest): DeleteStudioLifecycleConfigResponse =
         roundTrip(input, DeleteStudioLifecycleConfigOperationSerializer(), DeleteStudioLifecycleConfigOperationDeserializer(), "DeleteStudioLifecycleConfig", DeleteStudioLifecycleConfigProtocolConfig, DeleteStudioLifecycleConfigUserAgentConfig)
@@ -867,6 +889,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
     override suspend fun listNotebookInstances(input: ListNotebookInstancesRequest): ListNotebookInstancesResponse =
         roundTrip(input, ListNotebookInstancesOperationSerializer(), ListNotebookInstancesOperationDeserializer(), "ListNotebookInstances", ListNotebookInstancesJsonProtocolConfig, ListNotebookInstancesUserAgentConfig)
 
+    override suspend fun listPipelines(input: ListPipelinesRequest): ListPipelinesResponse =
+        roundTrip(input, ListPipelinesOperationSerializer(), ListPipelinesOperationDeserializer(), "ListPipelines", ListPipelinesServiceConfig, ListPipelinesUserAgentConfig)
+
     override suspend fun listStudioLifecycleConfigs(input: ListStudioLifecycleConfigsRequest): ListStudioLifecycleConfigsResponse =
         roundTrip(input, ListStudioLifecycleConfigsOperationSerializer(), ListStudioLifecycleConfigsOperationDeserializer(), "ListStudioLifecycleConfigs", ListStudioLifecycleConfigsServiceConfig, ListStudioLifecycleConfigsUserAgentConfig)
 
@@ -926,6 +951,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
 
     override suspend fun updateNotebookInstanceLifecycleConfig(input: UpdateNotebookInstanceLifecycleConfigRequest): UpdateNotebookInstanceLifecycleConfigResponse =
         roundTrip(input, UpdateNotebookInstanceLifecycleConfigOperationSerializer(), UpdateNotebookInstanceLifecycleConfigOperationDeserializer(), "UpdateNotebookInstanceLifecycleConfig", OperationMiddlewareRegisterUpdateNotebookInstanceLifecycleConfigMiddlewareClosure1x3, OperationMiddlewareRegisterUpdateNotebookInstanceLifecycleConfigMiddlewareClosure1x4)
+
+    override suspend fun updatePipeline(input: UpdatePipelineRequest): UpdatePipelineResponse =
+        roundTrip(input, UpdatePipelineOperationSerializer(), UpdatePipelineOperationDeserializer(), "UpdatePipeline", OperationMiddlewareRegisterUpdatePipelineMiddlewareClosure1x3, OperationMiddlewareRegisterUpdatePipelineMiddlewareClosure1x4)
 
     override suspend fun updateTrial(input: UpdateTrialRequest): UpdateTrialResponse =
         roundTrip(input, UpdateTrialOperationSerializer(), UpdateTrialOperationDeserializer(), "UpdateTrial", OperationMiddlewareRegisterUpdateTrialMiddlewareClosure1x3, OperationMiddlewareRegisterUpdateTrialMiddlewareClosure1x4)

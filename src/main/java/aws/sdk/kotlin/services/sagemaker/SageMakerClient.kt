@@ -64,6 +64,8 @@ import aws.sdk.kotlin.services.sagemaker.model.CreateNotebookInstanceLifecycleCo
 import aws.sdk.kotlin.services.sagemaker.model.CreateNotebookInstanceLifecycleConfigResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateNotebookInstanceRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateNotebookInstanceResponse
+import aws.sdk.kotlin.services.sagemaker.model.CreatePipelineRequest
+import aws.sdk.kotlin.services.sagemaker.model.CreatePipelineResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreatePresignedDomainUrlRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreatePresignedDomainUrlResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreatePresignedNotebookInstanceUrlRequest
@@ -124,6 +126,8 @@ import aws.sdk.kotlin.services.sagemaker.model.DeleteNotebookInstanceLifecycleCo
 import aws.sdk.kotlin.services.sagemaker.model.DeleteNotebookInstanceLifecycleConfigResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteNotebookInstanceRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteNotebookInstanceResponse
+import aws.sdk.kotlin.services.sagemaker.model.DeletePipelineRequest
+import aws.sdk.kotlin.services.sagemaker.model.DeletePipelineResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteStudioLifecycleConfigRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteStudioLifecycleConfigResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteTagsRequest
@@ -216,6 +220,8 @@ import aws.sdk.kotlin.services.sagemaker.model.ListNotebookInstanceLifecycleConf
 import aws.sdk.kotlin.services.sagemaker.model.ListNotebookInstanceLifecycleConfigsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListNotebookInstancesRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListNotebookInstancesResponse
+import aws.sdk.kotlin.services.sagemaker.model.ListPipelinesRequest
+import aws.sdk.kotlin.services.sagemaker.model.ListPipelinesResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListStudioLifecycleConfigsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListStudioLifecycleConfigsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListTagsRequest
@@ -256,6 +262,8 @@ import aws.sdk.kotlin.services.sagemaker.model.UpdateNotebookInstanceLifecycleCo
 import aws.sdk.kotlin.services.sagemaker.model.UpdateNotebookInstanceLifecycleConfigResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateNotebookInstanceRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateNotebookInstanceResponse
+import aws.sdk.kotlin.services.sagemaker.model.UpdatePipelineRequest
+import aws.sdk.kotlin.services.sagemaker.model.UpdatePipelineResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateTrialComponentRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateTrialComponentResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateTrialRequest
@@ -353,6 +361,8 @@ public interface SageMakerClient {
 
     public suspend fun createNotebookInstanceLifecycleConfig(input: CreateNotebookInstanceLifecycleConfigRequest): CreateNotebookInstanceLifecycleConfigResponse
 
+    public suspend fun createPipeline(input: CreatePipelineRequest): CreatePipelineResponse
+
     public suspend fun createPresignedDomainUrl(input: CreatePresignedDomainUrlRequest): CreatePresignedDomainUrlResponse
 
     public suspend fun createPresignedNotebookInstanceUrl(input: CreatePresignedNotebookInstanceUrlRequest): CreatePresignedNotebookInstanceUrlResponse
@@ -412,6 +422,8 @@ public interface SageMakerClient {
     public suspend fun deleteNotebookInstance(input: DeleteNotebookInstanceRequest): DeleteNotebookInstanceResponse
 
     public suspend fun deleteNotebookInstanceLifecycleConfig(input: DeleteNotebookInstanceLifecycleConfigRequest): DeleteNotebookInstanceLifecycleConfigResponse
+
+    public suspend fun deletePipeline(input: DeletePipelineRequest): DeletePipelineResponse
 
     public suspend fun deleteStudioLifecycleConfig(input: DeleteStudioLifecycleConfigRequest): DeleteStudioLifecycleConfigResponse
 
@@ -505,6 +517,8 @@ public interface SageMakerClient {
 
     public suspend fun listNotebookInstances(input: ListNotebookInstancesRequest): ListNotebookInstancesResponse
 
+    public suspend fun listPipelines(input: ListPipelinesRequest): ListPipelinesResponse
+
     public suspend fun listStudioLifecycleConfigs(input: ListStudioLifecycleConfigsRequest): ListStudioLifecycleConfigsResponse
 
     public suspend fun listTags(input: ListTagsRequest): ListTagsResponse
@@ -544,6 +558,8 @@ public interface SageMakerClient {
     public suspend fun updateNotebookInstance(input: UpdateNotebookInstanceRequest): UpdateNotebookInstanceResponse
 
     public suspend fun updateNotebookInstanceLifecycleConfig(input: UpdateNotebookInstanceLifecycleConfigRequest): UpdateNotebookInstanceLifecycleConfigResponse
+
+    public suspend fun updatePipeline(input: UpdatePipelineRequest): UpdatePipelineResponse
 
     public suspend fun updateTrial(input: UpdateTrialRequest): UpdateTrialResponse
 

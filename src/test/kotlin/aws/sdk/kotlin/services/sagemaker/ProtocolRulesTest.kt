@@ -1,12 +1,14 @@
 package aws.sdk.kotlin.services.sagemaker
 
 import aws.sdk.kotlin.services.sagemaker.model.CreateActionRequest
+import aws.sdk.kotlin.services.sagemaker.model.CreatePipelineRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeActionResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListArtifactsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ResourceNotFound
 import aws.sdk.kotlin.services.sagemaker.model.SageMakerException
 import aws.sdk.kotlin.services.sagemaker.transform.deserializeDescribeActionOperationBody
 import aws.sdk.kotlin.services.sagemaker.transform.serializeCreateActionOperationBody
+import aws.sdk.kotlin.services.sagemaker.transform.serializeCreatePipelineOperationBody
 import aws.sdk.kotlin.services.sagemaker.transform.serializeListArtifactsOperationBody
 import aws.sdk.kotlin.services.sagemaker.transform.throwDescribeActionError
 import aws.smithy.kotlin.runtime.client.ExecutionContext
@@ -19,6 +21,7 @@ import kotlinx.coroutines.runBlocking
 import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertFailsWith
+import kotlin.test.assertNotEquals
 import kotlin.test.assertNotNull
 import kotlin.test.assertNull
 
@@ -50,6 +53,17 @@ class ProtocolRulesTest {
         assertEquals("""{"Properties":{},"Tags":[]}""", empty.decodeToString())
         val since = ListArtifactsRequest { createdAfter = Instant.fromEpochSeconds("1700000000.25"); maxResults = 5 }
         assertEquals("""{"CreatedAfter":1700000000.25,"MaxResults":5}""", serializeListArtifactsOperationBody(context, since).decodeToString())
+    }
+
+    @Test
+    fun aPipelineWithoutItsTokenGetsAFreshOne() {
+        val context = ExecutionContext("CreatePipeline")
+        fun tokenOf(request: CreatePipelineRequest) =
+            Regex("\"ClientRequestToken\":\"([^\"]+)\"").find(serializeCreatePipelineOperationBody(context, request).decodeToString())?.groupValues?.get(1)
+        assertEquals("mine", tokenOf(CreatePipelineRequest { clientRequestToken = "mine" }))
+        val first = tokenOf(CreatePipelineRequest { pipelineName = "p" })
+        assertNotNull(first)
+        assertNotEquals(first, tokenOf(CreatePipelineRequest { pipelineName = "p" }))
     }
 
     private fun errorOf(body: String, headers: Map<String, String> = emptyMap()): Throwable = runBlocking {

@@ -17,7 +17,7 @@ internal fun serializeTensorBoardAppSettingsDocument(serializer: Serializer, inp
     // A null defaultResourceSpec is left out of the output, so a settings object with nothing set
     // serializes as an empty struct.
     input.defaultResourceSpec?.let { payload ->
-        root.field(defaultResourceSpecDescriptor, payload) { inp -> serializeResourceSpecDocument(this, inp) }
+        root.field(defaultResourceSpecDescriptor, payload) { out, inp -> serializeResourceSpecDocument(out, inp) }
     }
     // The struct is closed only after the optional field, so every beginStruct is matched.
     root.endStruct()
