@@ -86,6 +86,15 @@ public class SageMakerStandIn(
                     "BatchDescribeModelPackageErrorMap" to missing.associateWith { mapOf("ErrorCode" to "ResourceNotFound", "ErrorResponse" to "no model package $it") },
                 )
             }
+            if (operation == "ListPipelineExecutions") {
+                val pipeline = input["PipelineName"] as? String
+                resources["Pipeline"]?.get(pipeline) ?: throw notFound("Pipeline", "$pipeline")
+                // No operation here starts a pipeline execution.
+                return mapOf("PipelineExecutionSummaries" to emptyList<Any>())
+            }
+            if (operation == "ListPipelineExecutionSteps" || operation == "ListPipelineParametersForExecution") {
+                throw notFound("PipelineExecution", "${input["PipelineExecutionArn"]}")
+            }
             if (operation == "ListTrainingJobsForHyperParameterTuningJob") {
                 val tuningJob = input["HyperParameterTuningJobName"] as? String
                 resources["HyperParameterTuningJob"]?.get(tuningJob) ?: throw notFound("HyperParameterTuningJob", "$tuningJob")

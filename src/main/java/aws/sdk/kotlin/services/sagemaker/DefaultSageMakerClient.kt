@@ -222,6 +222,12 @@ import aws.sdk.kotlin.services.sagemaker.model.ListNotebookInstanceLifecycleConf
 import aws.sdk.kotlin.services.sagemaker.model.ListNotebookInstanceLifecycleConfigsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListNotebookInstancesRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListNotebookInstancesResponse
+import aws.sdk.kotlin.services.sagemaker.model.ListPipelineExecutionStepsRequest
+import aws.sdk.kotlin.services.sagemaker.model.ListPipelineExecutionStepsResponse
+import aws.sdk.kotlin.services.sagemaker.model.ListPipelineExecutionsRequest
+import aws.sdk.kotlin.services.sagemaker.model.ListPipelineExecutionsResponse
+import aws.sdk.kotlin.services.sagemaker.model.ListPipelineParametersForExecutionRequest
+import aws.sdk.kotlin.services.sagemaker.model.ListPipelineParametersForExecutionResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListPipelinesRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListPipelinesResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListStudioLifecycleConfigsRequest
@@ -264,6 +270,8 @@ import aws.sdk.kotlin.services.sagemaker.model.UpdateNotebookInstanceLifecycleCo
 import aws.sdk.kotlin.services.sagemaker.model.UpdateNotebookInstanceLifecycleConfigResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateNotebookInstanceRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateNotebookInstanceResponse
+import aws.sdk.kotlin.services.sagemaker.model.UpdatePipelineExecutionRequest
+import aws.sdk.kotlin.services.sagemaker.model.UpdatePipelineExecutionResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdatePipelineRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdatePipelineResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateTrialComponentRequest
@@ -492,6 +500,12 @@ import aws.sdk.kotlin.services.sagemaker.transform.ListNotebookInstanceLifecycle
 import aws.sdk.kotlin.services.sagemaker.transform.ListNotebookInstanceLifecycleConfigsOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListNotebookInstancesOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListNotebookInstancesOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.ListPipelineExecutionStepsOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.ListPipelineExecutionStepsOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.ListPipelineExecutionsOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.ListPipelineExecutionsOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.ListPipelineParametersForExecutionOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.ListPipelineParametersForExecutionOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListPipelinesOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListPipelinesOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListStudioLifecycleConfigsOperationDeserializer
@@ -534,6 +548,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.UpdateNotebookInstanceLifecyc
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateNotebookInstanceLifecycleConfigOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateNotebookInstanceOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateNotebookInstanceOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.UpdatePipelineExecutionOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.UpdatePipelineExecutionOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdatePipelineOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdatePipelineOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateTrialComponentOperationDeserializer
@@ -889,6 +905,15 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
     override suspend fun listNotebookInstances(input: ListNotebookInstancesRequest): ListNotebookInstancesResponse =
         roundTrip(input, ListNotebookInstancesOperationSerializer(), ListNotebookInstancesOperationDeserializer(), "ListNotebookInstances", ListNotebookInstancesJsonProtocolConfig, ListNotebookInstancesUserAgentConfig)
 
+    override suspend fun listPipelineExecutionSteps(input: ListPipelineExecutionStepsRequest): ListPipelineExecutionStepsResponse =
+        roundTrip(input, ListPipelineExecutionStepsOperationSerializer(), ListPipelineExecutionStepsOperationDeserializer(), "ListPipelineExecutionSteps", ListPipelineExecutionStepsJsonProtocolConfig, ListPipelineExecutionStepsUserAgentConfig)
+
+    override suspend fun listPipelineExecutions(input: ListPipelineExecutionsRequest): ListPipelineExecutionsResponse =
+        roundTrip(input, ListPipelineExecutionsOperationSerializer(), ListPipelineExecutionsOperationDeserializer(), "ListPipelineExecutions", ListPipelineExecutionsServiceConfig, ListPipelineExecutionsUserAgentConfig)
+
+    override suspend fun listPipelineParametersForExecution(input: ListPipelineParametersForExecutionRequest): ListPipelineParametersForExecutionResponse =
+        roundTrip(input, ListPipelineParametersForExecutionOperationSerializer(), ListPipelineParametersForExecutionOperationDeserializer(), "ListPipelineParametersForExecution", ListPipelineParametersForExecutionServiceConfig, ListPipelineParametersForExecutionUserAgentConfig)
+
     override suspend fun listPipelines(input: ListPipelinesRequest): ListPipelinesResponse =
         roundTrip(input, ListPipelinesOperationSerializer(), ListPipelinesOperationDeserializer(), "ListPipelines", ListPipelinesServiceConfig, ListPipelinesUserAgentConfig)
 
@@ -954,6 +979,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
 
     override suspend fun updatePipeline(input: UpdatePipelineRequest): UpdatePipelineResponse =
         roundTrip(input, UpdatePipelineOperationSerializer(), UpdatePipelineOperationDeserializer(), "UpdatePipeline", OperationMiddlewareRegisterUpdatePipelineMiddlewareClosure1x3, OperationMiddlewareRegisterUpdatePipelineMiddlewareClosure1x4)
+
+    override suspend fun updatePipelineExecution(input: UpdatePipelineExecutionRequest): UpdatePipelineExecutionResponse =
+        roundTrip(input, UpdatePipelineExecutionOperationSerializer(), UpdatePipelineExecutionOperationDeserializer(), "UpdatePipelineExecution", OperationMiddlewareRegisterUpdatePipelineExecutionMiddlewareClosure1x3, OperationMiddlewareRegisterUpdatePipelineExecutionMiddlewareClosure1x4)
 
     override suspend fun updateTrial(input: UpdateTrialRequest): UpdateTrialResponse =
         roundTrip(input, UpdateTrialOperationSerializer(), UpdateTrialOperationDeserializer(), "UpdateTrial", OperationMiddlewareRegisterUpdateTrialMiddlewareClosure1x3, OperationMiddlewareRegisterUpdateTrialMiddlewareClosure1x4)

@@ -220,6 +220,12 @@ import aws.sdk.kotlin.services.sagemaker.model.ListNotebookInstanceLifecycleConf
 import aws.sdk.kotlin.services.sagemaker.model.ListNotebookInstanceLifecycleConfigsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListNotebookInstancesRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListNotebookInstancesResponse
+import aws.sdk.kotlin.services.sagemaker.model.ListPipelineExecutionStepsRequest
+import aws.sdk.kotlin.services.sagemaker.model.ListPipelineExecutionStepsResponse
+import aws.sdk.kotlin.services.sagemaker.model.ListPipelineExecutionsRequest
+import aws.sdk.kotlin.services.sagemaker.model.ListPipelineExecutionsResponse
+import aws.sdk.kotlin.services.sagemaker.model.ListPipelineParametersForExecutionRequest
+import aws.sdk.kotlin.services.sagemaker.model.ListPipelineParametersForExecutionResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListPipelinesRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListPipelinesResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListStudioLifecycleConfigsRequest
@@ -262,6 +268,8 @@ import aws.sdk.kotlin.services.sagemaker.model.UpdateNotebookInstanceLifecycleCo
 import aws.sdk.kotlin.services.sagemaker.model.UpdateNotebookInstanceLifecycleConfigResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateNotebookInstanceRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateNotebookInstanceResponse
+import aws.sdk.kotlin.services.sagemaker.model.UpdatePipelineExecutionRequest
+import aws.sdk.kotlin.services.sagemaker.model.UpdatePipelineExecutionResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdatePipelineRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdatePipelineResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateTrialComponentRequest
@@ -517,6 +525,12 @@ public interface SageMakerClient {
 
     public suspend fun listNotebookInstances(input: ListNotebookInstancesRequest): ListNotebookInstancesResponse
 
+    public suspend fun listPipelineExecutionSteps(input: ListPipelineExecutionStepsRequest): ListPipelineExecutionStepsResponse
+
+    public suspend fun listPipelineExecutions(input: ListPipelineExecutionsRequest): ListPipelineExecutionsResponse
+
+    public suspend fun listPipelineParametersForExecution(input: ListPipelineParametersForExecutionRequest): ListPipelineParametersForExecutionResponse
+
     public suspend fun listPipelines(input: ListPipelinesRequest): ListPipelinesResponse
 
     public suspend fun listStudioLifecycleConfigs(input: ListStudioLifecycleConfigsRequest): ListStudioLifecycleConfigsResponse
@@ -560,6 +574,8 @@ public interface SageMakerClient {
     public suspend fun updateNotebookInstanceLifecycleConfig(input: UpdateNotebookInstanceLifecycleConfigRequest): UpdateNotebookInstanceLifecycleConfigResponse
 
     public suspend fun updatePipeline(input: UpdatePipelineRequest): UpdatePipelineResponse
+
+    public suspend fun updatePipelineExecution(input: UpdatePipelineExecutionRequest): UpdatePipelineExecutionResponse
 
     public suspend fun updateTrial(input: UpdateTrialRequest): UpdateTrialResponse
 
