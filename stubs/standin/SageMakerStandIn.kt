@@ -148,6 +148,7 @@ public class SageMakerStandIn(
                     item["LastModifiedTime"] = System.currentTimeMillis() / 1000
                     mapOf(arnKey to item[arnKey])
                 }
+                "Stop" -> emptyMap<String, Any?>().also { found(stored, kind, name)["${stem}Status"] = "Stopped" }
                 else -> mapOf(arnKey to (stored.remove(name) ?: throw notFound(kind, name))[arnKey])
             }
         }
@@ -324,7 +325,7 @@ public class SageMakerStandIn(
     }
 
     private companion object {
-        val VERBS = listOf("Create", "Describe", "Update", "Delete")
+        val VERBS = listOf("Create", "Describe", "Update", "Delete", "Stop")
 
         /** Where a list's items name their members otherwise than the stored resource does. */
         val LIST_RENAMES = mapOf(
@@ -362,6 +363,7 @@ public class SageMakerStandIn(
             "ListNotebookInstances" to ("NotebookInstance" to "NotebookInstances"),
             "ListNotebookInstanceLifecycleConfigs" to ("NotebookInstanceLifecycleConfig" to "NotebookInstanceLifecycleConfigs"),
             "ListPipelines" to ("Pipeline" to "PipelineSummaries"),
+            "ListProcessingJobs" to ("ProcessingJob" to "ProcessingJobSummaries"),
             "ListLineageGroups" to ("LineageGroup" to "LineageGroupSummaries"),
         )
     }

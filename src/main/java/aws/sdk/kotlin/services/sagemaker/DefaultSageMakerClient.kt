@@ -72,6 +72,8 @@ import aws.sdk.kotlin.services.sagemaker.model.CreatePresignedDomainUrlRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreatePresignedDomainUrlResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreatePresignedNotebookInstanceUrlRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreatePresignedNotebookInstanceUrlResponse
+import aws.sdk.kotlin.services.sagemaker.model.CreateProcessingJobRequest
+import aws.sdk.kotlin.services.sagemaker.model.CreateProcessingJobResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateStudioLifecycleConfigRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateStudioLifecycleConfigResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateTrialComponentRequest
@@ -230,6 +232,8 @@ import aws.sdk.kotlin.services.sagemaker.model.ListPipelineParametersForExecutio
 import aws.sdk.kotlin.services.sagemaker.model.ListPipelineParametersForExecutionResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListPipelinesRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListPipelinesResponse
+import aws.sdk.kotlin.services.sagemaker.model.ListProcessingJobsRequest
+import aws.sdk.kotlin.services.sagemaker.model.ListProcessingJobsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListStudioLifecycleConfigsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListStudioLifecycleConfigsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListTagsRequest
@@ -242,6 +246,8 @@ import aws.sdk.kotlin.services.sagemaker.model.PutModelPackageGroupPolicyRequest
 import aws.sdk.kotlin.services.sagemaker.model.PutModelPackageGroupPolicyResponse
 import aws.sdk.kotlin.services.sagemaker.model.QueryLineageRequest
 import aws.sdk.kotlin.services.sagemaker.model.QueryLineageResponse
+import aws.sdk.kotlin.services.sagemaker.model.StopProcessingJobRequest
+import aws.sdk.kotlin.services.sagemaker.model.StopProcessingJobResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateActionRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateActionResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateAppImageConfigRequest
@@ -350,6 +356,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.CreatePresignedDomainUrlOpera
 import aws.sdk.kotlin.services.sagemaker.transform.CreatePresignedDomainUrlOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreatePresignedNotebookInstanceUrlOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreatePresignedNotebookInstanceUrlOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.CreateProcessingJobOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.CreateProcessingJobOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateStudioLifecycleConfigOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateStudioLifecycleConfigOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateTrialComponentOperationDeserializer
@@ -508,6 +516,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.ListPipelineParametersForExec
 import aws.sdk.kotlin.services.sagemaker.transform.ListPipelineParametersForExecutionOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListPipelinesOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListPipelinesOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.ListProcessingJobsOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.ListProcessingJobsOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListStudioLifecycleConfigsOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListStudioLifecycleConfigsOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListTagsOperationDeserializer
@@ -520,6 +530,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.PutModelPackageGroupPolicyOpe
 import aws.sdk.kotlin.services.sagemaker.transform.PutModelPackageGroupPolicyOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.QueryLineageOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.QueryLineageOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.StopProcessingJobOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.StopProcessingJobOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateActionOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateActionOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateAppImageConfigOperationDeserializer
@@ -679,6 +691,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
 
     override suspend fun createPresignedNotebookInstanceUrl(input: CreatePresignedNotebookInstanceUrlRequest): CreatePresignedNotebookInstanceUrlResponse =
         roundTrip(input, CreatePresignedNotebookInstanceUrlOperationSerializer(), CreatePresignedNotebookInstanceUrlOperationDeserializer(), "CreatePresignedNotebookInstanceUrl", CreatePresignedNotebookInstanceUrlJsonProtocolConfig, CreatePresignedNotebookInstanceUrlUserAgentConfig)
+
+    override suspend fun createProcessingJob(input: CreateProcessingJobRequest): CreateProcessingJobResponse =
+        roundTrip(input, CreateProcessingJobOperationSerializer(), CreateProcessingJobOperationDeserializer(), "CreateProcessingJob", CreateProcessingJobJsonProtocolConfig, CreateProcessingJobUserAgentConfig)
 
     override suspend fun createStudioLifecycleConfig(input: CreateStudioLifecycleConfigRequest): CreateStudioLifecycleConfigResponse =
         roundTrip(input, CreateStudioLifecycleConfigOperationSerializer(), CreateStudioLifecycleConfigOperationDeserializer(), "CreateStudioLifecycleConfig", CreateStudioLifecycleConfigJsonProtocolConfig, CreateStudioLifecycleConfigUserAgentConfig)
@@ -917,6 +932,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
     override suspend fun listPipelines(input: ListPipelinesRequest): ListPipelinesResponse =
         roundTrip(input, ListPipelinesOperationSerializer(), ListPipelinesOperationDeserializer(), "ListPipelines", ListPipelinesServiceConfig, ListPipelinesUserAgentConfig)
 
+    override suspend fun listProcessingJobs(input: ListProcessingJobsRequest): ListProcessingJobsResponse =
+        roundTrip(input, ListProcessingJobsOperationSerializer(), ListProcessingJobsOperationDeserializer(), "ListProcessingJobs", ListProcessingJobsServiceConfig, ListProcessingJobsUserAgentConfig)
+
     override suspend fun listStudioLifecycleConfigs(input: ListStudioLifecycleConfigsRequest): ListStudioLifecycleConfigsResponse =
         roundTrip(input, ListStudioLifecycleConfigsOperationSerializer(), ListStudioLifecycleConfigsOperationDeserializer(), "ListStudioLifecycleConfigs", ListStudioLifecycleConfigsServiceConfig, ListStudioLifecycleConfigsUserAgentConfig)
 
@@ -934,6 +952,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
 
     override suspend fun queryLineage(input: QueryLineageRequest): QueryLineageResponse =
         roundTrip(input, QueryLineageOperationSerializer(), QueryLineageOperationDeserializer(), "QueryLineage")
+
+    override suspend fun stopProcessingJob(input: StopProcessingJobRequest): StopProcessingJobResponse =
+        roundTrip(input, StopProcessingJobOperationSerializer(), StopProcessingJobOperationDeserializer(), "StopProcessingJob")
 
     override suspend fun updateAction(input: UpdateActionRequest): UpdateActionResponse =
         roundTrip(input, UpdateActionOperationSerializer(), UpdateActionOperationDeserializer(), "UpdateAction")

@@ -70,6 +70,8 @@ import aws.sdk.kotlin.services.sagemaker.model.CreatePresignedDomainUrlRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreatePresignedDomainUrlResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreatePresignedNotebookInstanceUrlRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreatePresignedNotebookInstanceUrlResponse
+import aws.sdk.kotlin.services.sagemaker.model.CreateProcessingJobRequest
+import aws.sdk.kotlin.services.sagemaker.model.CreateProcessingJobResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateStudioLifecycleConfigRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateStudioLifecycleConfigResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateTrialComponentRequest
@@ -228,6 +230,8 @@ import aws.sdk.kotlin.services.sagemaker.model.ListPipelineParametersForExecutio
 import aws.sdk.kotlin.services.sagemaker.model.ListPipelineParametersForExecutionResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListPipelinesRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListPipelinesResponse
+import aws.sdk.kotlin.services.sagemaker.model.ListProcessingJobsRequest
+import aws.sdk.kotlin.services.sagemaker.model.ListProcessingJobsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListStudioLifecycleConfigsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListStudioLifecycleConfigsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListTagsRequest
@@ -240,6 +244,8 @@ import aws.sdk.kotlin.services.sagemaker.model.PutModelPackageGroupPolicyRequest
 import aws.sdk.kotlin.services.sagemaker.model.PutModelPackageGroupPolicyResponse
 import aws.sdk.kotlin.services.sagemaker.model.QueryLineageRequest
 import aws.sdk.kotlin.services.sagemaker.model.QueryLineageResponse
+import aws.sdk.kotlin.services.sagemaker.model.StopProcessingJobRequest
+import aws.sdk.kotlin.services.sagemaker.model.StopProcessingJobResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateActionRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateActionResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateAppImageConfigRequest
@@ -374,6 +380,8 @@ public interface SageMakerClient {
     public suspend fun createPresignedDomainUrl(input: CreatePresignedDomainUrlRequest): CreatePresignedDomainUrlResponse
 
     public suspend fun createPresignedNotebookInstanceUrl(input: CreatePresignedNotebookInstanceUrlRequest): CreatePresignedNotebookInstanceUrlResponse
+
+    public suspend fun createProcessingJob(input: CreateProcessingJobRequest): CreateProcessingJobResponse
 
     public suspend fun createStudioLifecycleConfig(input: CreateStudioLifecycleConfigRequest): CreateStudioLifecycleConfigResponse
 
@@ -533,6 +541,8 @@ public interface SageMakerClient {
 
     public suspend fun listPipelines(input: ListPipelinesRequest): ListPipelinesResponse
 
+    public suspend fun listProcessingJobs(input: ListProcessingJobsRequest): ListProcessingJobsResponse
+
     public suspend fun listStudioLifecycleConfigs(input: ListStudioLifecycleConfigsRequest): ListStudioLifecycleConfigsResponse
 
     public suspend fun listTags(input: ListTagsRequest): ListTagsResponse
@@ -544,6 +554,8 @@ public interface SageMakerClient {
     public suspend fun putModelPackageGroupPolicy(input: PutModelPackageGroupPolicyRequest): PutModelPackageGroupPolicyResponse
 
     public suspend fun queryLineage(input: QueryLineageRequest): QueryLineageResponse
+
+    public suspend fun stopProcessingJob(input: StopProcessingJobRequest): StopProcessingJobResponse
 
     public suspend fun updateAction(input: UpdateActionRequest): UpdateActionResponse
 
