@@ -339,7 +339,7 @@ public class SageMakerStandIn(
         val KINDS = mapOf("UpdateEndpointWeightsAndCapacities" to "Endpoint")
 
         /** Kinds that the service names by an ID of its own, and the ID's prefix. */
-        val ID_PREFIXES = mapOf("Domain" to "d-")
+        val ID_PREFIXES = mapOf("Domain" to "d-", "Project" to "p-")
 
         /** List operations: the kind they list and the key under which the response deserializer reads the items. */
         val LISTS = mapOf(
@@ -364,6 +364,7 @@ public class SageMakerStandIn(
             "ListNotebookInstanceLifecycleConfigs" to ("NotebookInstanceLifecycleConfig" to "NotebookInstanceLifecycleConfigs"),
             "ListPipelines" to ("Pipeline" to "PipelineSummaries"),
             "ListProcessingJobs" to ("ProcessingJob" to "ProcessingJobSummaries"),
+            "ListProjects" to ("Project" to "ProjectSummaryList"),
             "ListLineageGroups" to ("LineageGroup" to "LineageGroupSummaries"),
         )
     }

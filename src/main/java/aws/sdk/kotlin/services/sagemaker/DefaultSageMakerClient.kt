@@ -74,6 +74,8 @@ import aws.sdk.kotlin.services.sagemaker.model.CreatePresignedNotebookInstanceUr
 import aws.sdk.kotlin.services.sagemaker.model.CreatePresignedNotebookInstanceUrlResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateProcessingJobRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateProcessingJobResponse
+import aws.sdk.kotlin.services.sagemaker.model.CreateProjectRequest
+import aws.sdk.kotlin.services.sagemaker.model.CreateProjectResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateStudioLifecycleConfigRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateStudioLifecycleConfigResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateTrialComponentRequest
@@ -132,6 +134,8 @@ import aws.sdk.kotlin.services.sagemaker.model.DeleteNotebookInstanceRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteNotebookInstanceResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeletePipelineRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeletePipelineResponse
+import aws.sdk.kotlin.services.sagemaker.model.DeleteProjectRequest
+import aws.sdk.kotlin.services.sagemaker.model.DeleteProjectResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteStudioLifecycleConfigRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteStudioLifecycleConfigResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteTagsRequest
@@ -184,6 +188,8 @@ import aws.sdk.kotlin.services.sagemaker.model.DescribeModelRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeModelResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeNotebookInstanceRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeNotebookInstanceResponse
+import aws.sdk.kotlin.services.sagemaker.model.DescribeProjectRequest
+import aws.sdk.kotlin.services.sagemaker.model.DescribeProjectResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeUserProfileRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeUserProfileResponse
 import aws.sdk.kotlin.services.sagemaker.model.GetModelPackageGroupPolicyRequest
@@ -234,6 +240,8 @@ import aws.sdk.kotlin.services.sagemaker.model.ListPipelinesRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListPipelinesResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListProcessingJobsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListProcessingJobsResponse
+import aws.sdk.kotlin.services.sagemaker.model.ListProjectsRequest
+import aws.sdk.kotlin.services.sagemaker.model.ListProjectsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListStudioLifecycleConfigsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListStudioLifecycleConfigsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListTagsRequest
@@ -280,6 +288,8 @@ import aws.sdk.kotlin.services.sagemaker.model.UpdatePipelineExecutionRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdatePipelineExecutionResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdatePipelineRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdatePipelineResponse
+import aws.sdk.kotlin.services.sagemaker.model.UpdateProjectRequest
+import aws.sdk.kotlin.services.sagemaker.model.UpdateProjectResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateTrialComponentRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateTrialComponentResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateTrialRequest
@@ -358,6 +368,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.CreatePresignedNotebookInstan
 import aws.sdk.kotlin.services.sagemaker.transform.CreatePresignedNotebookInstanceUrlOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateProcessingJobOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateProcessingJobOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.CreateProjectOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.CreateProjectOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateStudioLifecycleConfigOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateStudioLifecycleConfigOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateTrialComponentOperationDeserializer
@@ -416,6 +428,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.DeleteNotebookInstanceOperati
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteNotebookInstanceOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeletePipelineOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeletePipelineOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.DeleteProjectOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.DeleteProjectOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteStudioLifecycleConfigOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteStudioLifecycleConfigOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteTagsOperationDeserializer
@@ -468,6 +482,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.DescribeModelOperationDeseria
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeModelOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeNotebookInstanceOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeNotebookInstanceOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.DescribeProjectOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.DescribeProjectOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeUserProfileOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeUserProfileOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.GetModelPackageGroupPolicyOperationDeserializer
@@ -518,6 +534,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.ListPipelinesOperationDeseria
 import aws.sdk.kotlin.services.sagemaker.transform.ListPipelinesOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListProcessingJobsOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListProcessingJobsOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.ListProjectsOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.ListProjectsOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListStudioLifecycleConfigsOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListStudioLifecycleConfigsOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListTagsOperationDeserializer
@@ -564,6 +582,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.UpdatePipelineExecutionOperat
 import aws.sdk.kotlin.services.sagemaker.transform.UpdatePipelineExecutionOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdatePipelineOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdatePipelineOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.UpdateProjectOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.UpdateProjectOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateTrialComponentOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateTrialComponentOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateTrialOperationDeserializer
@@ -695,6 +715,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
     override suspend fun createProcessingJob(input: CreateProcessingJobRequest): CreateProcessingJobResponse =
         roundTrip(input, CreateProcessingJobOperationSerializer(), CreateProcessingJobOperationDeserializer(), "CreateProcessingJob", CreateProcessingJobJsonProtocolConfig, CreateProcessingJobUserAgentConfig)
 
+    override suspend fun createProject(input: CreateProjectRequest): CreateProjectResponse =
+        roundTrip(input, CreateProjectOperationSerializer(), CreateProjectOperationDeserializer(), "CreateProject", CreateProjectJsonProtocolConfig, CreateProjectUserAgentConfig)
+
     override suspend fun createStudioLifecycleConfig(input: CreateStudioLifecycleConfigRequest): CreateStudioLifecycleConfigResponse =
         roundTrip(input, CreateStudioLifecycleConfigOperationSerializer(), CreateStudioLifecycleConfigOperationDeserializer(), "CreateStudioLifecycleConfig", CreateStudioLifecycleConfigJsonProtocolConfig, CreateStudioLifecycleConfigUserAgentConfig)
 
@@ -782,6 +805,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
     override suspend fun deletePipeline(input: DeletePipelineRequest): DeletePipelineResponse =
         roundTrip(input, DeletePipelineOperationSerializer(), DeletePipelineOperationDeserializer(), "DeletePipeline", DeletePipelineProtocolConfig, DeletePipelineUserAgentConfig)
 
+    override suspend fun deleteProject(input: DeleteProjectRequest): DeleteProjectResponse =
+        roundTrip(input, DeleteProjectOperationSerializer(), DeleteProjectOperationDeserializer(), "DeleteProject", DeleteProjectProtocolConfig, DeleteProjectUserAgentConfig)
+
     override suspend fun deleteStudioLifecycleConfig(input: DeleteStudioLifecycleConfigRequest): DeleteStudioLifecycleConfigResponse =
         roundTrip(input, DeleteStudioLifecycleConfigOperationSerializer(), DeleteStudioLifecycleConfigOperationDeserializer(), "DeleteStudioLifecycleConfig", DeleteStudioLifecycleConfigProtocolConfig, DeleteStudioLifecycleConfigUserAgentConfig)
 
@@ -860,6 +886,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
     override suspend fun describeNotebookInstance(input: DescribeNotebookInstanceRequest): DescribeNotebookInstanceResponse =
         roundTrip(input, DescribeNotebookInstanceOperationSerializer(), DescribeNotebookInstanceOperationDeserializer(), "DescribeNotebookInstance")
 
+    override suspend fun describeProject(input: DescribeProjectRequest): DescribeProjectResponse =
+        roundTrip(input, DescribeProjectOperationSerializer(), DescribeProjectOperationDeserializer(), "DescribeProject")
+
     override suspend fun describeUserProfile(input: DescribeUserProfileRequest): DescribeUserProfileResponse =
         roundTrip(input, DescribeUserProfileOperationSerializer(), DescribeUserProfileOperationDeserializer(), "DescribeUserProfile")
 
@@ -935,6 +964,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
     override suspend fun listProcessingJobs(input: ListProcessingJobsRequest): ListProcessingJobsResponse =
         roundTrip(input, ListProcessingJobsOperationSerializer(), ListProcessingJobsOperationDeserializer(), "ListProcessingJobs", ListProcessingJobsServiceConfig, ListProcessingJobsUserAgentConfig)
 
+    override suspend fun listProjects(input: ListProjectsRequest): ListProjectsResponse =
+        roundTrip(input, ListProjectsOperationSerializer(), ListProjectsOperationDeserializer(), "ListProjects", ListProjectsServiceConfig, ListProjectsUserAgentConfig)
+
     override suspend fun listStudioLifecycleConfigs(input: ListStudioLifecycleConfigsRequest): ListStudioLifecycleConfigsResponse =
         roundTrip(input, ListStudioLifecycleConfigsOperationSerializer(), ListStudioLifecycleConfigsOperationDeserializer(), "ListStudioLifecycleConfigs", ListStudioLifecycleConfigsServiceConfig, ListStudioLifecycleConfigsUserAgentConfig)
 
@@ -1003,6 +1035,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
 
     override suspend fun updatePipelineExecution(input: UpdatePipelineExecutionRequest): UpdatePipelineExecutionResponse =
         roundTrip(input, UpdatePipelineExecutionOperationSerializer(), UpdatePipelineExecutionOperationDeserializer(), "UpdatePipelineExecution", OperationMiddlewareRegisterUpdatePipelineExecutionMiddlewareClosure1x3, OperationMiddlewareRegisterUpdatePipelineExecutionMiddlewareClosure1x4)
+
+    override suspend fun updateProject(input: UpdateProjectRequest): UpdateProjectResponse =
+        roundTrip(input, UpdateProjectOperationSerializer(), UpdateProjectOperationDeserializer(), "UpdateProject")
 
     override suspend fun updateTrial(input: UpdateTrialRequest): UpdateTrialResponse =
         roundTrip(input, UpdateTrialOperationSerializer(), UpdateTrialOperationDeserializer(), "UpdateTrial", OperationMiddlewareRegisterUpdateTrialMiddlewareClosure1x3, OperationMiddlewareRegisterUpdateTrialMiddlewareClosure1x4)

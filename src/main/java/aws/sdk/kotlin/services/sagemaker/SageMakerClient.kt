@@ -72,6 +72,8 @@ import aws.sdk.kotlin.services.sagemaker.model.CreatePresignedNotebookInstanceUr
 import aws.sdk.kotlin.services.sagemaker.model.CreatePresignedNotebookInstanceUrlResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateProcessingJobRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateProcessingJobResponse
+import aws.sdk.kotlin.services.sagemaker.model.CreateProjectRequest
+import aws.sdk.kotlin.services.sagemaker.model.CreateProjectResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateStudioLifecycleConfigRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateStudioLifecycleConfigResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateTrialComponentRequest
@@ -130,6 +132,8 @@ import aws.sdk.kotlin.services.sagemaker.model.DeleteNotebookInstanceRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteNotebookInstanceResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeletePipelineRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeletePipelineResponse
+import aws.sdk.kotlin.services.sagemaker.model.DeleteProjectRequest
+import aws.sdk.kotlin.services.sagemaker.model.DeleteProjectResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteStudioLifecycleConfigRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteStudioLifecycleConfigResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteTagsRequest
@@ -182,6 +186,8 @@ import aws.sdk.kotlin.services.sagemaker.model.DescribeModelRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeModelResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeNotebookInstanceRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeNotebookInstanceResponse
+import aws.sdk.kotlin.services.sagemaker.model.DescribeProjectRequest
+import aws.sdk.kotlin.services.sagemaker.model.DescribeProjectResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeUserProfileRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeUserProfileResponse
 import aws.sdk.kotlin.services.sagemaker.model.GetModelPackageGroupPolicyRequest
@@ -232,6 +238,8 @@ import aws.sdk.kotlin.services.sagemaker.model.ListPipelinesRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListPipelinesResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListProcessingJobsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListProcessingJobsResponse
+import aws.sdk.kotlin.services.sagemaker.model.ListProjectsRequest
+import aws.sdk.kotlin.services.sagemaker.model.ListProjectsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListStudioLifecycleConfigsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListStudioLifecycleConfigsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListTagsRequest
@@ -278,6 +286,8 @@ import aws.sdk.kotlin.services.sagemaker.model.UpdatePipelineExecutionRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdatePipelineExecutionResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdatePipelineRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdatePipelineResponse
+import aws.sdk.kotlin.services.sagemaker.model.UpdateProjectRequest
+import aws.sdk.kotlin.services.sagemaker.model.UpdateProjectResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateTrialComponentRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateTrialComponentResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateTrialRequest
@@ -383,6 +393,8 @@ public interface SageMakerClient {
 
     public suspend fun createProcessingJob(input: CreateProcessingJobRequest): CreateProcessingJobResponse
 
+    public suspend fun createProject(input: CreateProjectRequest): CreateProjectResponse
+
     public suspend fun createStudioLifecycleConfig(input: CreateStudioLifecycleConfigRequest): CreateStudioLifecycleConfigResponse
 
     public suspend fun createTrial(input: CreateTrialRequest): CreateTrialResponse
@@ -441,6 +453,8 @@ public interface SageMakerClient {
 
     public suspend fun deletePipeline(input: DeletePipelineRequest): DeletePipelineResponse
 
+    public suspend fun deleteProject(input: DeleteProjectRequest): DeleteProjectResponse
+
     public suspend fun deleteStudioLifecycleConfig(input: DeleteStudioLifecycleConfigRequest): DeleteStudioLifecycleConfigResponse
 
     public suspend fun deleteTags(input: DeleteTagsRequest): DeleteTagsResponse
@@ -493,6 +507,8 @@ public interface SageMakerClient {
 
     public suspend fun describeNotebookInstance(input: DescribeNotebookInstanceRequest): DescribeNotebookInstanceResponse
 
+    public suspend fun describeProject(input: DescribeProjectRequest): DescribeProjectResponse
+
     public suspend fun describeUserProfile(input: DescribeUserProfileRequest): DescribeUserProfileResponse
 
     public suspend fun getModelPackageGroupPolicy(input: GetModelPackageGroupPolicyRequest): GetModelPackageGroupPolicyResponse
@@ -543,6 +559,8 @@ public interface SageMakerClient {
 
     public suspend fun listProcessingJobs(input: ListProcessingJobsRequest): ListProcessingJobsResponse
 
+    public suspend fun listProjects(input: ListProjectsRequest): ListProjectsResponse
+
     public suspend fun listStudioLifecycleConfigs(input: ListStudioLifecycleConfigsRequest): ListStudioLifecycleConfigsResponse
 
     public suspend fun listTags(input: ListTagsRequest): ListTagsResponse
@@ -588,6 +606,8 @@ public interface SageMakerClient {
     public suspend fun updatePipeline(input: UpdatePipelineRequest): UpdatePipelineResponse
 
     public suspend fun updatePipelineExecution(input: UpdatePipelineExecutionRequest): UpdatePipelineExecutionResponse
+
+    public suspend fun updateProject(input: UpdateProjectRequest): UpdateProjectResponse
 
     public suspend fun updateTrial(input: UpdateTrialRequest): UpdateTrialResponse
 

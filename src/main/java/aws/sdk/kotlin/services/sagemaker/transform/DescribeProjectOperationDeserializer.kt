@@ -7,6 +7,8 @@ import aws.sdk.kotlin.services.sagemaker.model.DescribeProjectResponse
 import aws.sdk.kotlin.services.sagemaker.model.ProjectStatus
 import aws.sdk.kotlin.services.sagemaker.model.SageMakerException
 import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
 import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.http.response.HttpResponse
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -92,5 +94,17 @@ internal fun deserializeDescribeProjectOperationBody(builder: DescribeProjectRes
                 else -> skipValue()
             }
         }
+    }
+}
+
+class DescribeProjectOperationDeserializer : HttpDeserialize<DescribeProjectResponse> {
+    override suspend fun deserialize(context: ExecutionContext, response: HttpResponse): DescribeProjectResponse {
+        if (!response.status.isSuccess()) {
+            throwDescribeProjectError(context, response)
+        }
+
+        val builder = DescribeProjectResponse.Builder()
+        response.body.readAll()?.let { deserializeDescribeProjectOperationBody(builder, it) }
+        return builder.build()
     }
 }
