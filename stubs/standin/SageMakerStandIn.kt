@@ -28,6 +28,9 @@ public class SageMakerStandIn(
     private val resources = mutableMapOf<String, LinkedHashMap<String, MutableMap<String, Any?>>>()
     private val tagsByArn = mutableMapOf<String, LinkedHashMap<String, Any?>>()
 
+    /** No operation here enables the service-catalog portfolio, so it starts disabled. */
+    private var portfolioStatus = "Disabled"
+
     public val url: String get() = "http://localhost:${server.address.port}"
 
     init {
@@ -59,13 +62,15 @@ public class SageMakerStandIn(
         }
         val operation = target.removePrefix("SageMaker.")
         @Suppress("UNCHECKED_CAST")
-        val input = read(exchange.requestBody.readBytes()) as Map<String, Any?>
+        val input = exchange.requestBody.readBytes().let { if (it.isEmpty()) emptyMap() else read(it) as Map<String, Any?> }
         synchronized(resources) {
             LISTS[operation]?.let { (kind, key) -> return list(kind, key, input, LIST_RENAMES[operation].orEmpty()) }
             if (operation.endsWith("Association") || operation == "QueryLineage") return lineage(operation, input)
             if (operation == "AssociateTrialComponent") return associate(input)
             if (operation.endsWith("ImageVersion")) return imageVersion(operation, input)
             if (operation == "UpdateDevices") return updateDevices(input)
+            if (operation == "GetSagemakerServicecatalogPortfolioStatus") return mapOf("Status" to portfolioStatus)
+            if (operation == "DisableSagemakerServicecatalogPortfolio") return emptyMap<String, Any?>().also { portfolioStatus = "Disabled" }
             if (operation.endsWith("ModelPackageGroupPolicy")) {
                 // A group's policy is kept on the group.
                 val name = input["ModelPackageGroupName"] as? String

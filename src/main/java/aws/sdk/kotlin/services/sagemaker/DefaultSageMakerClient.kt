@@ -192,8 +192,12 @@ import aws.sdk.kotlin.services.sagemaker.model.DescribeProjectRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeProjectResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeUserProfileRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeUserProfileResponse
+import aws.sdk.kotlin.services.sagemaker.model.DisableSagemakerServicecatalogPortfolioRequest
+import aws.sdk.kotlin.services.sagemaker.model.DisableSagemakerServicecatalogPortfolioResponse
 import aws.sdk.kotlin.services.sagemaker.model.GetModelPackageGroupPolicyRequest
 import aws.sdk.kotlin.services.sagemaker.model.GetModelPackageGroupPolicyResponse
+import aws.sdk.kotlin.services.sagemaker.model.GetSagemakerServicecatalogPortfolioStatusRequest
+import aws.sdk.kotlin.services.sagemaker.model.GetSagemakerServicecatalogPortfolioStatusResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListArtifactsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListArtifactsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListAutoMlJobsRequest
@@ -486,8 +490,12 @@ import aws.sdk.kotlin.services.sagemaker.transform.DescribeProjectOperationDeser
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeProjectOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeUserProfileOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeUserProfileOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.DisableSagemakerServicecatalogPortfolioOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.DisableSagemakerServicecatalogPortfolioOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.GetModelPackageGroupPolicyOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.GetModelPackageGroupPolicyOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.GetSagemakerServicecatalogPortfolioStatusOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.GetSagemakerServicecatalogPortfolioStatusOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListArtifactsOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListArtifactsOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListAutoMLJobsOperationDeserializer
@@ -892,8 +900,14 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
     override suspend fun describeUserProfile(input: DescribeUserProfileRequest): DescribeUserProfileResponse =
         roundTrip(input, DescribeUserProfileOperationSerializer(), DescribeUserProfileOperationDeserializer(), "DescribeUserProfile")
 
+    override suspend fun disableSagemakerServicecatalogPortfolio(input: DisableSagemakerServicecatalogPortfolioRequest): DisableSagemakerServicecatalogPortfolioResponse =
+        roundTrip(input, DisableSagemakerServicecatalogPortfolioOperationSerializer(), DisableSagemakerServicecatalogPortfolioOperationDeserializer(), "DisableSagemakerServicecatalogPortfolio")
+
     override suspend fun getModelPackageGroupPolicy(input: GetModelPackageGroupPolicyRequest): GetModelPackageGroupPolicyResponse =
         roundTrip(input, GetModelPackageGroupPolicyOperationSerializer(), GetModelPackageGroupPolicyOperationDeserializer(), "GetModelPackageGroupPolicy")
+
+    override suspend fun getSagemakerServicecatalogPortfolioStatus(input: GetSagemakerServicecatalogPortfolioStatusRequest): GetSagemakerServicecatalogPortfolioStatusResponse =
+        roundTrip(input, GetSagemakerServicecatalogPortfolioStatusOperationSerializer(), GetSagemakerServicecatalogPortfolioStatusOperationDeserializer(), "GetSagemakerServicecatalogPortfolioStatus")
 
     override suspend fun listArtifacts(input: ListArtifactsRequest): ListArtifactsResponse =
         roundTrip(input, ListArtifactsOperationSerializer(), ListArtifactsOperationDeserializer(), "ListArtifacts")
