@@ -69,6 +69,12 @@ public class SageMakerStandIn(
             if (operation == "AssociateTrialComponent") return associate(input)
             if (operation.endsWith("ImageVersion")) return imageVersion(operation, input)
             if (operation == "UpdateDevices") return updateDevices(input)
+            if (operation == "GetSearchSuggestions") {
+                // The members of stored resources whose names start with the hint, in name order.
+                val hint = ((input["SuggestionQuery"] as? Map<*, *>)?.get("PropertyNameQuery") as? Map<*, *>)?.get("PropertyNameHint") as? String ?: ""
+                val names = resources.values.flatMap { it.values }.flatMap { it.keys }.filter { it.startsWith(hint, ignoreCase = true) }.toSortedSet()
+                return mapOf("PropertyNameSuggestions" to names.map { mapOf("PropertyName" to it) })
+            }
             if (operation == "GetSagemakerServicecatalogPortfolioStatus") return mapOf("Status" to portfolioStatus)
             if (operation == "DisableSagemakerServicecatalogPortfolio") return emptyMap<String, Any?>().also { portfolioStatus = "Disabled" }
             if (operation.endsWith("ModelPackageGroupPolicy")) {

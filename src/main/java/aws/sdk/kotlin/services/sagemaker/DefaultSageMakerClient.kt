@@ -198,6 +198,8 @@ import aws.sdk.kotlin.services.sagemaker.model.GetModelPackageGroupPolicyRequest
 import aws.sdk.kotlin.services.sagemaker.model.GetModelPackageGroupPolicyResponse
 import aws.sdk.kotlin.services.sagemaker.model.GetSagemakerServicecatalogPortfolioStatusRequest
 import aws.sdk.kotlin.services.sagemaker.model.GetSagemakerServicecatalogPortfolioStatusResponse
+import aws.sdk.kotlin.services.sagemaker.model.GetSearchSuggestionsRequest
+import aws.sdk.kotlin.services.sagemaker.model.GetSearchSuggestionsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListArtifactsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListArtifactsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListAutoMlJobsRequest
@@ -496,6 +498,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.GetModelPackageGroupPolicyOpe
 import aws.sdk.kotlin.services.sagemaker.transform.GetModelPackageGroupPolicyOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.GetSagemakerServicecatalogPortfolioStatusOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.GetSagemakerServicecatalogPortfolioStatusOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.GetSearchSuggestionsOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.GetSearchSuggestionsOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListArtifactsOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListArtifactsOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListAutoMLJobsOperationDeserializer
@@ -908,6 +912,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
 
     override suspend fun getSagemakerServicecatalogPortfolioStatus(input: GetSagemakerServicecatalogPortfolioStatusRequest): GetSagemakerServicecatalogPortfolioStatusResponse =
         roundTrip(input, GetSagemakerServicecatalogPortfolioStatusOperationSerializer(), GetSagemakerServicecatalogPortfolioStatusOperationDeserializer(), "GetSagemakerServicecatalogPortfolioStatus")
+
+    override suspend fun getSearchSuggestions(input: GetSearchSuggestionsRequest): GetSearchSuggestionsResponse =
+        roundTrip(input, GetSearchSuggestionsOperationSerializer(), GetSearchSuggestionsOperationDeserializer(), "GetSearchSuggestions")
 
     override suspend fun listArtifacts(input: ListArtifactsRequest): ListArtifactsResponse =
         roundTrip(input, ListArtifactsOperationSerializer(), ListArtifactsOperationDeserializer(), "ListArtifacts")

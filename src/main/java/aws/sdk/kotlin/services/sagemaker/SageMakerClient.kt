@@ -196,6 +196,8 @@ import aws.sdk.kotlin.services.sagemaker.model.GetModelPackageGroupPolicyRequest
 import aws.sdk.kotlin.services.sagemaker.model.GetModelPackageGroupPolicyResponse
 import aws.sdk.kotlin.services.sagemaker.model.GetSagemakerServicecatalogPortfolioStatusRequest
 import aws.sdk.kotlin.services.sagemaker.model.GetSagemakerServicecatalogPortfolioStatusResponse
+import aws.sdk.kotlin.services.sagemaker.model.GetSearchSuggestionsRequest
+import aws.sdk.kotlin.services.sagemaker.model.GetSearchSuggestionsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListArtifactsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListArtifactsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListAutoMlJobsRequest
@@ -520,6 +522,8 @@ public interface SageMakerClient {
     public suspend fun getModelPackageGroupPolicy(input: GetModelPackageGroupPolicyRequest): GetModelPackageGroupPolicyResponse
 
     public suspend fun getSagemakerServicecatalogPortfolioStatus(input: GetSagemakerServicecatalogPortfolioStatusRequest): GetSagemakerServicecatalogPortfolioStatusResponse
+
+    public suspend fun getSearchSuggestions(input: GetSearchSuggestionsRequest): GetSearchSuggestionsResponse
 
     public suspend fun listArtifacts(input: ListArtifactsRequest): ListArtifactsResponse
 
