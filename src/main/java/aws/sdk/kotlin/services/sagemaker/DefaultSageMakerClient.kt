@@ -78,6 +78,8 @@ import aws.sdk.kotlin.services.sagemaker.model.CreateProjectRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateProjectResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateStudioLifecycleConfigRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateStudioLifecycleConfigResponse
+import aws.sdk.kotlin.services.sagemaker.model.CreateTrainingJobRequest
+import aws.sdk.kotlin.services.sagemaker.model.CreateTrainingJobResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateTrialComponentRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateTrialComponentResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateTrialRequest
@@ -262,6 +264,8 @@ import aws.sdk.kotlin.services.sagemaker.model.QueryLineageRequest
 import aws.sdk.kotlin.services.sagemaker.model.QueryLineageResponse
 import aws.sdk.kotlin.services.sagemaker.model.StopProcessingJobRequest
 import aws.sdk.kotlin.services.sagemaker.model.StopProcessingJobResponse
+import aws.sdk.kotlin.services.sagemaker.model.StopTrainingJobRequest
+import aws.sdk.kotlin.services.sagemaker.model.StopTrainingJobResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateActionRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateActionResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateAppImageConfigRequest
@@ -296,6 +300,8 @@ import aws.sdk.kotlin.services.sagemaker.model.UpdatePipelineRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdatePipelineResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateProjectRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateProjectResponse
+import aws.sdk.kotlin.services.sagemaker.model.UpdateTrainingJobRequest
+import aws.sdk.kotlin.services.sagemaker.model.UpdateTrainingJobResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateTrialComponentRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateTrialComponentResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateTrialRequest
@@ -378,6 +384,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.CreateProjectOperationDeseria
 import aws.sdk.kotlin.services.sagemaker.transform.CreateProjectOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateStudioLifecycleConfigOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateStudioLifecycleConfigOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.CreateTrainingJobOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.CreateTrainingJobOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateTrialComponentOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateTrialComponentOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateTrialOperationDeserializer
@@ -562,6 +570,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.QueryLineageOperationDeserial
 import aws.sdk.kotlin.services.sagemaker.transform.QueryLineageOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.StopProcessingJobOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.StopProcessingJobOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.StopTrainingJobOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.StopTrainingJobOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateActionOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateActionOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateAppImageConfigOperationDeserializer
@@ -596,6 +606,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.UpdatePipelineOperationDeseri
 import aws.sdk.kotlin.services.sagemaker.transform.UpdatePipelineOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateProjectOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateProjectOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.UpdateTrainingJobOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.UpdateTrainingJobOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateTrialComponentOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateTrialComponentOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateTrialOperationDeserializer
@@ -732,6 +744,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
 
     override suspend fun createStudioLifecycleConfig(input: CreateStudioLifecycleConfigRequest): CreateStudioLifecycleConfigResponse =
         roundTrip(input, CreateStudioLifecycleConfigOperationSerializer(), CreateStudioLifecycleConfigOperationDeserializer(), "CreateStudioLifecycleConfig", CreateStudioLifecycleConfigJsonProtocolConfig, CreateStudioLifecycleConfigUserAgentConfig)
+
+    override suspend fun createTrainingJob(input: CreateTrainingJobRequest): CreateTrainingJobResponse =
+        roundTrip(input, CreateTrainingJobOperationSerializer(), CreateTrainingJobOperationDeserializer(), "CreateTrainingJob", CreateTrainingJobJsonProtocolConfig, CreateTrainingJobUserAgentConfig)
 
     override suspend fun createTrial(input: CreateTrialRequest): CreateTrialResponse =
         roundTrip(input, CreateTrialOperationSerializer(), CreateTrialOperationDeserializer(), "CreateTrial", CreateTrialJsonProtocolConfig, CreateTrialUserAgentConfig)
@@ -1009,6 +1024,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
     override suspend fun stopProcessingJob(input: StopProcessingJobRequest): StopProcessingJobResponse =
         roundTrip(input, StopProcessingJobOperationSerializer(), StopProcessingJobOperationDeserializer(), "StopProcessingJob")
 
+    override suspend fun stopTrainingJob(input: StopTrainingJobRequest): StopTrainingJobResponse =
+        roundTrip(input, StopTrainingJobOperationSerializer(), StopTrainingJobOperationDeserializer(), "StopTrainingJob")
+
     override suspend fun updateAction(input: UpdateActionRequest): UpdateActionResponse =
         roundTrip(input, UpdateActionOperationSerializer(), UpdateActionOperationDeserializer(), "UpdateAction")
 
@@ -1059,6 +1077,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
 
     override suspend fun updateProject(input: UpdateProjectRequest): UpdateProjectResponse =
         roundTrip(input, UpdateProjectOperationSerializer(), UpdateProjectOperationDeserializer(), "UpdateProject")
+
+    override suspend fun updateTrainingJob(input: UpdateTrainingJobRequest): UpdateTrainingJobResponse =
+        roundTrip(input, UpdateTrainingJobOperationSerializer(), UpdateTrainingJobOperationDeserializer(), "UpdateTrainingJob", OperationMiddlewareRegisterUpdateTrainingJobMiddlewareClosure1x3, OperationMiddlewareRegisterUpdateTrainingJobMiddlewareClosure1x4)
 
     override suspend fun updateTrial(input: UpdateTrialRequest): UpdateTrialResponse =
         roundTrip(input, UpdateTrialOperationSerializer(), UpdateTrialOperationDeserializer(), "UpdateTrial", OperationMiddlewareRegisterUpdateTrialMiddlewareClosure1x3, OperationMiddlewareRegisterUpdateTrialMiddlewareClosure1x4)

@@ -76,6 +76,8 @@ import aws.sdk.kotlin.services.sagemaker.model.CreateProjectRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateProjectResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateStudioLifecycleConfigRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateStudioLifecycleConfigResponse
+import aws.sdk.kotlin.services.sagemaker.model.CreateTrainingJobRequest
+import aws.sdk.kotlin.services.sagemaker.model.CreateTrainingJobResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateTrialComponentRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateTrialComponentResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateTrialRequest
@@ -260,6 +262,8 @@ import aws.sdk.kotlin.services.sagemaker.model.QueryLineageRequest
 import aws.sdk.kotlin.services.sagemaker.model.QueryLineageResponse
 import aws.sdk.kotlin.services.sagemaker.model.StopProcessingJobRequest
 import aws.sdk.kotlin.services.sagemaker.model.StopProcessingJobResponse
+import aws.sdk.kotlin.services.sagemaker.model.StopTrainingJobRequest
+import aws.sdk.kotlin.services.sagemaker.model.StopTrainingJobResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateActionRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateActionResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateAppImageConfigRequest
@@ -294,6 +298,8 @@ import aws.sdk.kotlin.services.sagemaker.model.UpdatePipelineRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdatePipelineResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateProjectRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateProjectResponse
+import aws.sdk.kotlin.services.sagemaker.model.UpdateTrainingJobRequest
+import aws.sdk.kotlin.services.sagemaker.model.UpdateTrainingJobResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateTrialComponentRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateTrialComponentResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateTrialRequest
@@ -402,6 +408,8 @@ public interface SageMakerClient {
     public suspend fun createProject(input: CreateProjectRequest): CreateProjectResponse
 
     public suspend fun createStudioLifecycleConfig(input: CreateStudioLifecycleConfigRequest): CreateStudioLifecycleConfigResponse
+
+    public suspend fun createTrainingJob(input: CreateTrainingJobRequest): CreateTrainingJobResponse
 
     public suspend fun createTrial(input: CreateTrialRequest): CreateTrialResponse
 
@@ -587,6 +595,8 @@ public interface SageMakerClient {
 
     public suspend fun stopProcessingJob(input: StopProcessingJobRequest): StopProcessingJobResponse
 
+    public suspend fun stopTrainingJob(input: StopTrainingJobRequest): StopTrainingJobResponse
+
     public suspend fun updateAction(input: UpdateActionRequest): UpdateActionResponse
 
     public suspend fun updateAppImageConfig(input: UpdateAppImageConfigRequest): UpdateAppImageConfigResponse
@@ -620,6 +630,8 @@ public interface SageMakerClient {
     public suspend fun updatePipelineExecution(input: UpdatePipelineExecutionRequest): UpdatePipelineExecutionResponse
 
     public suspend fun updateProject(input: UpdateProjectRequest): UpdateProjectResponse
+
+    public suspend fun updateTrainingJob(input: UpdateTrainingJobRequest): UpdateTrainingJobResponse
 
     public suspend fun updateTrial(input: UpdateTrialRequest): UpdateTrialResponse
 

@@ -1,0 +1,16 @@
+package aws.sdk.kotlin.services.sagemaker.model
+
+public class UpdateTrainingJobResponse private constructor(builder: Builder) {
+    public val trainingJobArn: String? = builder.trainingJobArn
+
+    public companion object {
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): UpdateTrainingJobResponse = Builder().apply(block).build()
+    }
+
+    public class Builder {
+        public var trainingJobArn: String? = null
+
+        @PublishedApi
+        internal fun build(): UpdateTrainingJobResponse = UpdateTrainingJobResponse(this)
+    }
+}
