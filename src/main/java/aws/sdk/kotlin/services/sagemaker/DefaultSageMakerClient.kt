@@ -80,6 +80,8 @@ import aws.sdk.kotlin.services.sagemaker.model.CreateStudioLifecycleConfigReques
 import aws.sdk.kotlin.services.sagemaker.model.CreateStudioLifecycleConfigResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateTrainingJobRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateTrainingJobResponse
+import aws.sdk.kotlin.services.sagemaker.model.CreateTransformJobRequest
+import aws.sdk.kotlin.services.sagemaker.model.CreateTransformJobResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateTrialComponentRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateTrialComponentResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateTrialRequest
@@ -386,6 +388,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.CreateStudioLifecycleConfigOp
 import aws.sdk.kotlin.services.sagemaker.transform.CreateStudioLifecycleConfigOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateTrainingJobOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateTrainingJobOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.CreateTransformJobOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.CreateTransformJobOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateTrialComponentOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateTrialComponentOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateTrialOperationDeserializer
@@ -747,6 +751,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
 
     override suspend fun createTrainingJob(input: CreateTrainingJobRequest): CreateTrainingJobResponse =
         roundTrip(input, CreateTrainingJobOperationSerializer(), CreateTrainingJobOperationDeserializer(), "CreateTrainingJob", CreateTrainingJobJsonProtocolConfig, CreateTrainingJobUserAgentConfig)
+
+    override suspend fun createTransformJob(input: CreateTransformJobRequest): CreateTransformJobResponse =
+        roundTrip(input, CreateTransformJobOperationSerializer(), CreateTransformJobOperationDeserializer(), "CreateTransformJob", CreateTransformJobJsonProtocolConfig, CreateTransformJobUserAgentConfig)
 
     override suspend fun createTrial(input: CreateTrialRequest): CreateTrialResponse =
         roundTrip(input, CreateTrialOperationSerializer(), CreateTrialOperationDeserializer(), "CreateTrial", CreateTrialJsonProtocolConfig, CreateTrialUserAgentConfig)

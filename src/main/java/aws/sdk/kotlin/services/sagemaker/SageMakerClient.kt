@@ -78,6 +78,8 @@ import aws.sdk.kotlin.services.sagemaker.model.CreateStudioLifecycleConfigReques
 import aws.sdk.kotlin.services.sagemaker.model.CreateStudioLifecycleConfigResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateTrainingJobRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateTrainingJobResponse
+import aws.sdk.kotlin.services.sagemaker.model.CreateTransformJobRequest
+import aws.sdk.kotlin.services.sagemaker.model.CreateTransformJobResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateTrialComponentRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateTrialComponentResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateTrialRequest
@@ -410,6 +412,8 @@ public interface SageMakerClient {
     public suspend fun createStudioLifecycleConfig(input: CreateStudioLifecycleConfigRequest): CreateStudioLifecycleConfigResponse
 
     public suspend fun createTrainingJob(input: CreateTrainingJobRequest): CreateTrainingJobResponse
+
+    public suspend fun createTransformJob(input: CreateTransformJobRequest): CreateTransformJobResponse
 
     public suspend fun createTrial(input: CreateTrialRequest): CreateTrialResponse
 

@@ -2,6 +2,12 @@ package aws.sdk.kotlin.services.sagemaker.transform
 
 import aws.sdk.kotlin.services.sagemaker.model.CreateTransformJobRequest
 import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.content.ByteArrayContent
+import aws.smithy.kotlin.runtime.http.operation.HttpSerialize
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
@@ -70,4 +76,20 @@ input.transformResources?.let { field(TRANSFORMRESOURCES_DESCRIPTOR, it, ::seria
     }
 
     return serializer.toByteArray()
+}
+
+class CreateTransformJobOperationSerializer : HttpSerialize<CreateTransformJobRequest> {
+    override suspend fun serialize(context: ExecutionContext, input: CreateTransformJobRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url {
+            path = "/"
+        }
+
+        builder.body = ByteArrayContent(serializeCreateTransformJobOperationBody(context, input))
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/x-amz-json-1.1")
+        }
+        return builder
+    }
 }
