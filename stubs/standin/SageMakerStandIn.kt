@@ -152,12 +152,12 @@ public class SageMakerStandIn(
                     // The answer carries what the stand-in computed: the ARN, and the ID and URL where there are.
                     item.filterKeys { it !in input && !it.endsWith("Time") }
                 }
-                "Describe" -> found(stored, kind, name)
+                "Describe" -> found(stored, kind, name).let { item -> WRAPPED[kind]?.let { mapOf(it to item) } ?: item }
                 "Update" -> {
                     val item = found(stored, kind, name)
                     merge(item, input)
                     item["LastModifiedTime"] = System.currentTimeMillis() / 1000
-                    mapOf(arnKey to item[arnKey])
+                    WRAPPED[kind]?.let { mapOf(it to item) } ?: mapOf(arnKey to item[arnKey])
                 }
                 "Stop" -> emptyMap<String, Any?>().also { found(stored, kind, name)["${stem}Status"] = "Stopped" }
                 else -> mapOf(arnKey to (stored.remove(name) ?: throw notFound(kind, name))[arnKey])
@@ -345,6 +345,9 @@ public class SageMakerStandIn(
                 "JobDefinitionArn" to "MonitoringJobDefinitionArn",
             ),
         )
+
+        /** Kinds whose Describe and Update answers hold the resource under a key of its own. */
+        val WRAPPED = mapOf("Workforce" to "Workforce")
 
         /** Operations whose name does not end in the kind they act on. */
         val KINDS = mapOf("UpdateEndpointWeightsAndCapacities" to "Endpoint")

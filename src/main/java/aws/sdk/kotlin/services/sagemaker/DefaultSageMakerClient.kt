@@ -88,6 +88,8 @@ import aws.sdk.kotlin.services.sagemaker.model.CreateTrialRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateTrialResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateUserProfileRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateUserProfileResponse
+import aws.sdk.kotlin.services.sagemaker.model.CreateWorkforceRequest
+import aws.sdk.kotlin.services.sagemaker.model.CreateWorkforceResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteActionRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteActionResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteAlgorithmRequest
@@ -196,6 +198,8 @@ import aws.sdk.kotlin.services.sagemaker.model.DescribeProjectRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeProjectResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeUserProfileRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeUserProfileResponse
+import aws.sdk.kotlin.services.sagemaker.model.DescribeWorkforceRequest
+import aws.sdk.kotlin.services.sagemaker.model.DescribeWorkforceResponse
 import aws.sdk.kotlin.services.sagemaker.model.DisableSagemakerServicecatalogPortfolioRequest
 import aws.sdk.kotlin.services.sagemaker.model.DisableSagemakerServicecatalogPortfolioResponse
 import aws.sdk.kotlin.services.sagemaker.model.GetModelPackageGroupPolicyRequest
@@ -310,6 +314,8 @@ import aws.sdk.kotlin.services.sagemaker.model.UpdateTrialRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateTrialResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateUserProfileRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateUserProfileResponse
+import aws.sdk.kotlin.services.sagemaker.model.UpdateWorkforceRequest
+import aws.sdk.kotlin.services.sagemaker.model.UpdateWorkforceResponse
 import aws.sdk.kotlin.services.sagemaker.transform.AddAssociationOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.AddAssociationOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.AddTagsOperationDeserializer
@@ -396,6 +402,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.CreateTrialOperationDeseriali
 import aws.sdk.kotlin.services.sagemaker.transform.CreateTrialOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateUserProfileOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateUserProfileOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.CreateWorkforceOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.CreateWorkforceOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteActionOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteActionOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteAlgorithmOperationDeserializer
@@ -504,6 +512,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.DescribeProjectOperationDeser
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeProjectOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeUserProfileOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DescribeUserProfileOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.DescribeWorkforceOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.DescribeWorkforceOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DisableSagemakerServicecatalogPortfolioOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DisableSagemakerServicecatalogPortfolioOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.GetModelPackageGroupPolicyOperationDeserializer
@@ -618,6 +628,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.UpdateTrialOperationDeseriali
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateTrialOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateUserProfileOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateUserProfileOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.UpdateWorkforceOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.UpdateWorkforceOperationSerializer
 import aws.smithy.kotlin.runtime.http.engine.HttpClientEngine
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
 import aws.smithy.kotlin.runtime.http.operation.HttpSerialize
@@ -763,6 +775,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
 
     override suspend fun createUserProfile(input: CreateUserProfileRequest): CreateUserProfileResponse =
         roundTrip(input, CreateUserProfileOperationSerializer(), CreateUserProfileOperationDeserializer(), "CreateUserProfile", CreateUserProfileProtocolConfig, CreateUserProfileUserAgentConfig)
+
+    override suspend fun createWorkforce(input: CreateWorkforceRequest): CreateWorkforceResponse =
+        roundTrip(input, CreateWorkforceOperationSerializer(), CreateWorkforceOperationDeserializer(), "CreateWorkforce", CreateWorkforceProtocolConfig, CreateWorkforceUserAgentConfig)
 
     override suspend fun deleteAction(input: DeleteActionRequest): DeleteActionResponse =
         roundTrip(input, DeleteActionOperationSerializer(), DeleteActionOperationDeserializer(), "DeleteAction", DeleteActionProtocolConfig, DeleteActionUserAgentConfig)
@@ -925,6 +940,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
 
     override suspend fun describeUserProfile(input: DescribeUserProfileRequest): DescribeUserProfileResponse =
         roundTrip(input, DescribeUserProfileOperationSerializer(), DescribeUserProfileOperationDeserializer(), "DescribeUserProfile")
+
+    override suspend fun describeWorkforce(input: DescribeWorkforceRequest): DescribeWorkforceResponse =
+        roundTrip(input, DescribeWorkforceOperationSerializer(), DescribeWorkforceOperationDeserializer(), "DescribeWorkforce")
 
     override suspend fun disableSagemakerServicecatalogPortfolio(input: DisableSagemakerServicecatalogPortfolioRequest): DisableSagemakerServicecatalogPortfolioResponse =
         roundTrip(input, DisableSagemakerServicecatalogPortfolioOperationSerializer(), DisableSagemakerServicecatalogPortfolioOperationDeserializer(), "DisableSagemakerServicecatalogPortfolio")
@@ -1096,6 +1114,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
 
     override suspend fun updateUserProfile(input: UpdateUserProfileRequest): UpdateUserProfileResponse =
         roundTrip(input, UpdateUserProfileOperationSerializer(), UpdateUserProfileOperationDeserializer(), "UpdateUserProfile", OperationMiddlewareRegisterUpdateUserProfileMiddlewareClosure1x3, OperationMiddlewareRegisterUpdateUserProfileMiddlewareClosure1x4)
+
+    override suspend fun updateWorkforce(input: UpdateWorkforceRequest): UpdateWorkforceResponse =
+        roundTrip(input, UpdateWorkforceOperationSerializer(), UpdateWorkforceOperationDeserializer(), "UpdateWorkforce", OperationMiddlewareRegisterUpdateWorkforceMiddlewareClosure1x3, OperationMiddlewareRegisterUpdateWorkforceMiddlewareClosure1x4)
 
     /** Serializes [input], installs the operation's protocol and user-agent settings, sends it and deserializes the answer. */
     private suspend fun <I, O> roundTrip(

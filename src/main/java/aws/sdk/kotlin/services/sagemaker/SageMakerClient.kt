@@ -86,6 +86,8 @@ import aws.sdk.kotlin.services.sagemaker.model.CreateTrialRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateTrialResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateUserProfileRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateUserProfileResponse
+import aws.sdk.kotlin.services.sagemaker.model.CreateWorkforceRequest
+import aws.sdk.kotlin.services.sagemaker.model.CreateWorkforceResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteActionRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteActionResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteAlgorithmRequest
@@ -194,6 +196,8 @@ import aws.sdk.kotlin.services.sagemaker.model.DescribeProjectRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeProjectResponse
 import aws.sdk.kotlin.services.sagemaker.model.DescribeUserProfileRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeUserProfileResponse
+import aws.sdk.kotlin.services.sagemaker.model.DescribeWorkforceRequest
+import aws.sdk.kotlin.services.sagemaker.model.DescribeWorkforceResponse
 import aws.sdk.kotlin.services.sagemaker.model.DisableSagemakerServicecatalogPortfolioRequest
 import aws.sdk.kotlin.services.sagemaker.model.DisableSagemakerServicecatalogPortfolioResponse
 import aws.sdk.kotlin.services.sagemaker.model.GetModelPackageGroupPolicyRequest
@@ -308,6 +312,8 @@ import aws.sdk.kotlin.services.sagemaker.model.UpdateTrialRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateTrialResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateUserProfileRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateUserProfileResponse
+import aws.sdk.kotlin.services.sagemaker.model.UpdateWorkforceRequest
+import aws.sdk.kotlin.services.sagemaker.model.UpdateWorkforceResponse
 
 /**
  * The SageMaker service client: one call an operation, each taking its request and giving its
@@ -421,6 +427,8 @@ public interface SageMakerClient {
 
     public suspend fun createUserProfile(input: CreateUserProfileRequest): CreateUserProfileResponse
 
+    public suspend fun createWorkforce(input: CreateWorkforceRequest): CreateWorkforceResponse
+
     public suspend fun deleteAction(input: DeleteActionRequest): DeleteActionResponse
 
     public suspend fun deleteAlgorithm(input: DeleteAlgorithmRequest): DeleteAlgorithmResponse
@@ -528,6 +536,8 @@ public interface SageMakerClient {
     public suspend fun describeProject(input: DescribeProjectRequest): DescribeProjectResponse
 
     public suspend fun describeUserProfile(input: DescribeUserProfileRequest): DescribeUserProfileResponse
+
+    public suspend fun describeWorkforce(input: DescribeWorkforceRequest): DescribeWorkforceResponse
 
     public suspend fun disableSagemakerServicecatalogPortfolio(input: DisableSagemakerServicecatalogPortfolioRequest): DisableSagemakerServicecatalogPortfolioResponse
 
@@ -642,4 +652,6 @@ public interface SageMakerClient {
     public suspend fun updateTrialComponent(input: UpdateTrialComponentRequest): UpdateTrialComponentResponse
 
     public suspend fun updateUserProfile(input: UpdateUserProfileRequest): UpdateUserProfileResponse
+
+    public suspend fun updateWorkforce(input: UpdateWorkforceRequest): UpdateWorkforceResponse
 }
