@@ -106,6 +106,12 @@ public class SageMakerStandIn(
             if (operation == "ListPipelineExecutionSteps" || operation == "ListPipelineParametersForExecution") {
                 throw notFound("PipelineExecution", "${input["PipelineExecutionArn"]}")
             }
+            if (operation == "ListLabelingJobsForWorkteam") {
+                val workteam = (input["WorkteamArn"] as? String)?.substringAfterLast('/')
+                resources["Workteam"]?.get(workteam) ?: throw notFound("Workteam", "$workteam")
+                // No operation here starts a labeling job.
+                return mapOf("LabelingJobSummaryList" to emptyList<Any>())
+            }
             if (operation == "ListTrainingJobsForHyperParameterTuningJob") {
                 val tuningJob = input["HyperParameterTuningJobName"] as? String
                 resources["HyperParameterTuningJob"]?.get(tuningJob) ?: throw notFound("HyperParameterTuningJob", "$tuningJob")
@@ -347,7 +353,7 @@ public class SageMakerStandIn(
         )
 
         /** Kinds whose Describe and Update answers hold the resource under a key of its own. */
-        val WRAPPED = mapOf("Workforce" to "Workforce")
+        val WRAPPED = mapOf("Workforce" to "Workforce", "Workteam" to "Workteam")
 
         /** Operations whose name does not end in the kind they act on. */
         val KINDS = mapOf("UpdateEndpointWeightsAndCapacities" to "Endpoint")
@@ -379,6 +385,8 @@ public class SageMakerStandIn(
             "ListPipelines" to ("Pipeline" to "PipelineSummaries"),
             "ListProcessingJobs" to ("ProcessingJob" to "ProcessingJobSummaries"),
             "ListProjects" to ("Project" to "ProjectSummaryList"),
+            "ListWorkteams" to ("Workteam" to "Workteams"),
+            "ListSubscribedWorkteams" to ("SubscribedWorkteam" to "SubscribedWorkteams"),
             "ListLineageGroups" to ("LineageGroup" to "LineageGroupSummaries"),
         )
     }

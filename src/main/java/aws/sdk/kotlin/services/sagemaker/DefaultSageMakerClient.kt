@@ -90,6 +90,8 @@ import aws.sdk.kotlin.services.sagemaker.model.CreateUserProfileRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateUserProfileResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateWorkforceRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateWorkforceResponse
+import aws.sdk.kotlin.services.sagemaker.model.CreateWorkteamRequest
+import aws.sdk.kotlin.services.sagemaker.model.CreateWorkteamResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteActionRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteActionResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteAlgorithmRequest
@@ -226,6 +228,8 @@ import aws.sdk.kotlin.services.sagemaker.model.ListFlowDefinitionsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListFlowDefinitionsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListInferenceRecommendationsJobsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListInferenceRecommendationsJobsResponse
+import aws.sdk.kotlin.services.sagemaker.model.ListLabelingJobsForWorkteamRequest
+import aws.sdk.kotlin.services.sagemaker.model.ListLabelingJobsForWorkteamResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListLineageGroupsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListLineageGroupsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListModelPackageGroupsRequest
@@ -258,12 +262,16 @@ import aws.sdk.kotlin.services.sagemaker.model.ListProjectsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListProjectsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListStudioLifecycleConfigsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListStudioLifecycleConfigsResponse
+import aws.sdk.kotlin.services.sagemaker.model.ListSubscribedWorkteamsRequest
+import aws.sdk.kotlin.services.sagemaker.model.ListSubscribedWorkteamsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListTagsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListTagsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListTrainingJobsForHyperParameterTuningJobRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListTrainingJobsForHyperParameterTuningJobResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListUserProfilesRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListUserProfilesResponse
+import aws.sdk.kotlin.services.sagemaker.model.ListWorkteamsRequest
+import aws.sdk.kotlin.services.sagemaker.model.ListWorkteamsResponse
 import aws.sdk.kotlin.services.sagemaker.model.PutModelPackageGroupPolicyRequest
 import aws.sdk.kotlin.services.sagemaker.model.PutModelPackageGroupPolicyResponse
 import aws.sdk.kotlin.services.sagemaker.model.QueryLineageRequest
@@ -316,6 +324,8 @@ import aws.sdk.kotlin.services.sagemaker.model.UpdateUserProfileRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateUserProfileResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateWorkforceRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateWorkforceResponse
+import aws.sdk.kotlin.services.sagemaker.model.UpdateWorkteamRequest
+import aws.sdk.kotlin.services.sagemaker.model.UpdateWorkteamResponse
 import aws.sdk.kotlin.services.sagemaker.transform.AddAssociationOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.AddAssociationOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.AddTagsOperationDeserializer
@@ -404,6 +414,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.CreateUserProfileOperationDes
 import aws.sdk.kotlin.services.sagemaker.transform.CreateUserProfileOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateWorkforceOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.CreateWorkforceOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.CreateWorkteamOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.CreateWorkteamOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteActionOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteActionOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.DeleteAlgorithmOperationDeserializer
@@ -540,6 +552,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.ListFlowDefinitionsOperationD
 import aws.sdk.kotlin.services.sagemaker.transform.ListFlowDefinitionsOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListInferenceRecommendationsJobsOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListInferenceRecommendationsJobsOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.ListLabelingJobsForWorkteamOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.ListLabelingJobsForWorkteamOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListLineageGroupsOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListLineageGroupsOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListModelPackageGroupsOperationDeserializer
@@ -572,12 +586,16 @@ import aws.sdk.kotlin.services.sagemaker.transform.ListProjectsOperationDeserial
 import aws.sdk.kotlin.services.sagemaker.transform.ListProjectsOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListStudioLifecycleConfigsOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListStudioLifecycleConfigsOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.ListSubscribedWorkteamsOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.ListSubscribedWorkteamsOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListTagsOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListTagsOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListTrainingJobsForHyperParameterTuningJobOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListTrainingJobsForHyperParameterTuningJobOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListUserProfilesOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.ListUserProfilesOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.ListWorkteamsOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.ListWorkteamsOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.PutModelPackageGroupPolicyOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.PutModelPackageGroupPolicyOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.QueryLineageOperationDeserializer
@@ -630,6 +648,8 @@ import aws.sdk.kotlin.services.sagemaker.transform.UpdateUserProfileOperationDes
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateUserProfileOperationSerializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateWorkforceOperationDeserializer
 import aws.sdk.kotlin.services.sagemaker.transform.UpdateWorkforceOperationSerializer
+import aws.sdk.kotlin.services.sagemaker.transform.UpdateWorkteamOperationDeserializer
+import aws.sdk.kotlin.services.sagemaker.transform.UpdateWorkteamOperationSerializer
 import aws.smithy.kotlin.runtime.http.engine.HttpClientEngine
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
 import aws.smithy.kotlin.runtime.http.operation.HttpSerialize
@@ -778,6 +798,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
 
     override suspend fun createWorkforce(input: CreateWorkforceRequest): CreateWorkforceResponse =
         roundTrip(input, CreateWorkforceOperationSerializer(), CreateWorkforceOperationDeserializer(), "CreateWorkforce", CreateWorkforceProtocolConfig, CreateWorkforceUserAgentConfig)
+
+    override suspend fun createWorkteam(input: CreateWorkteamRequest): CreateWorkteamResponse =
+        roundTrip(input, CreateWorkteamOperationSerializer(), CreateWorkteamOperationDeserializer(), "CreateWorkteam", CreateWorkteamProtocolConfig, CreateWorkteamUserAgentConfig)
 
     override suspend fun deleteAction(input: DeleteActionRequest): DeleteActionResponse =
         roundTrip(input, DeleteActionOperationSerializer(), DeleteActionOperationDeserializer(), "DeleteAction", DeleteActionProtocolConfig, DeleteActionUserAgentConfig)
@@ -983,6 +1006,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
     override suspend fun listInferenceRecommendationsJobs(input: ListInferenceRecommendationsJobsRequest): ListInferenceRecommendationsJobsResponse =
         roundTrip(input, ListInferenceRecommendationsJobsOperationSerializer(), ListInferenceRecommendationsJobsOperationDeserializer(), "ListInferenceRecommendationsJobs")
 
+    override suspend fun listLabelingJobsForWorkteam(input: ListLabelingJobsForWorkteamRequest): ListLabelingJobsForWorkteamResponse =
+        roundTrip(input, ListLabelingJobsForWorkteamOperationSerializer(), ListLabelingJobsForWorkteamOperationDeserializer(), "ListLabelingJobsForWorkteam")
+
     override suspend fun listLineageGroups(input: ListLineageGroupsRequest): ListLineageGroupsResponse =
         roundTrip(input, ListLineageGroupsOperationSerializer(), ListLineageGroupsOperationDeserializer(), "ListLineageGroups")
 
@@ -1031,6 +1057,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
     override suspend fun listStudioLifecycleConfigs(input: ListStudioLifecycleConfigsRequest): ListStudioLifecycleConfigsResponse =
         roundTrip(input, ListStudioLifecycleConfigsOperationSerializer(), ListStudioLifecycleConfigsOperationDeserializer(), "ListStudioLifecycleConfigs", ListStudioLifecycleConfigsServiceConfig, ListStudioLifecycleConfigsUserAgentConfig)
 
+    override suspend fun listSubscribedWorkteams(input: ListSubscribedWorkteamsRequest): ListSubscribedWorkteamsResponse =
+        roundTrip(input, ListSubscribedWorkteamsOperationSerializer(), ListSubscribedWorkteamsOperationDeserializer(), "ListSubscribedWorkteams", ListSubscribedWorkteamsServiceConfig, ListSubscribedWorkteamsUserAgentConfig)
+
     override suspend fun listTags(input: ListTagsRequest): ListTagsResponse =
         roundTrip(input, ListTagsOperationSerializer(), ListTagsOperationDeserializer(), "ListTags", ListTagsServiceConfig, ListTagsUserAgentConfig)
 
@@ -1039,6 +1068,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
 
     override suspend fun listUserProfiles(input: ListUserProfilesRequest): ListUserProfilesResponse =
         roundTrip(input, ListUserProfilesOperationSerializer(), ListUserProfilesOperationDeserializer(), "ListUserProfiles")
+
+    override suspend fun listWorkteams(input: ListWorkteamsRequest): ListWorkteamsResponse =
+        roundTrip(input, ListWorkteamsOperationSerializer(), ListWorkteamsOperationDeserializer(), "ListWorkteams")
 
     override suspend fun putModelPackageGroupPolicy(input: PutModelPackageGroupPolicyRequest): PutModelPackageGroupPolicyResponse =
         roundTrip(input, PutModelPackageGroupPolicyOperationSerializer(), PutModelPackageGroupPolicyOperationDeserializer(), "PutModelPackageGroupPolicy")
@@ -1117,6 +1149,9 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
 
     override suspend fun updateWorkforce(input: UpdateWorkforceRequest): UpdateWorkforceResponse =
         roundTrip(input, UpdateWorkforceOperationSerializer(), UpdateWorkforceOperationDeserializer(), "UpdateWorkforce", OperationMiddlewareRegisterUpdateWorkforceMiddlewareClosure1x3, OperationMiddlewareRegisterUpdateWorkforceMiddlewareClosure1x4)
+
+    override suspend fun updateWorkteam(input: UpdateWorkteamRequest): UpdateWorkteamResponse =
+        roundTrip(input, UpdateWorkteamOperationSerializer(), UpdateWorkteamOperationDeserializer(), "UpdateWorkteam", OperationMiddlewareRegisterUpdateWorkteamMiddlewareClosure1x3, OperationMiddlewareRegisterUpdateWorkteamMiddlewareClosure1x4)
 
     /** Serializes [input], installs the operation's protocol and user-agent settings, sends it and deserializes the answer. */
     private suspend fun <I, O> roundTrip(

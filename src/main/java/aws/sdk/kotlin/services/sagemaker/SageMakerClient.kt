@@ -88,6 +88,8 @@ import aws.sdk.kotlin.services.sagemaker.model.CreateUserProfileRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateUserProfileResponse
 import aws.sdk.kotlin.services.sagemaker.model.CreateWorkforceRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreateWorkforceResponse
+import aws.sdk.kotlin.services.sagemaker.model.CreateWorkteamRequest
+import aws.sdk.kotlin.services.sagemaker.model.CreateWorkteamResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteActionRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteActionResponse
 import aws.sdk.kotlin.services.sagemaker.model.DeleteAlgorithmRequest
@@ -224,6 +226,8 @@ import aws.sdk.kotlin.services.sagemaker.model.ListFlowDefinitionsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListFlowDefinitionsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListInferenceRecommendationsJobsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListInferenceRecommendationsJobsResponse
+import aws.sdk.kotlin.services.sagemaker.model.ListLabelingJobsForWorkteamRequest
+import aws.sdk.kotlin.services.sagemaker.model.ListLabelingJobsForWorkteamResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListLineageGroupsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListLineageGroupsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListModelPackageGroupsRequest
@@ -256,12 +260,16 @@ import aws.sdk.kotlin.services.sagemaker.model.ListProjectsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListProjectsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListStudioLifecycleConfigsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListStudioLifecycleConfigsResponse
+import aws.sdk.kotlin.services.sagemaker.model.ListSubscribedWorkteamsRequest
+import aws.sdk.kotlin.services.sagemaker.model.ListSubscribedWorkteamsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListTagsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListTagsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListTrainingJobsForHyperParameterTuningJobRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListTrainingJobsForHyperParameterTuningJobResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListUserProfilesRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListUserProfilesResponse
+import aws.sdk.kotlin.services.sagemaker.model.ListWorkteamsRequest
+import aws.sdk.kotlin.services.sagemaker.model.ListWorkteamsResponse
 import aws.sdk.kotlin.services.sagemaker.model.PutModelPackageGroupPolicyRequest
 import aws.sdk.kotlin.services.sagemaker.model.PutModelPackageGroupPolicyResponse
 import aws.sdk.kotlin.services.sagemaker.model.QueryLineageRequest
@@ -314,6 +322,8 @@ import aws.sdk.kotlin.services.sagemaker.model.UpdateUserProfileRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateUserProfileResponse
 import aws.sdk.kotlin.services.sagemaker.model.UpdateWorkforceRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateWorkforceResponse
+import aws.sdk.kotlin.services.sagemaker.model.UpdateWorkteamRequest
+import aws.sdk.kotlin.services.sagemaker.model.UpdateWorkteamResponse
 
 /**
  * The SageMaker service client: one call an operation, each taking its request and giving its
@@ -428,6 +438,8 @@ public interface SageMakerClient {
     public suspend fun createUserProfile(input: CreateUserProfileRequest): CreateUserProfileResponse
 
     public suspend fun createWorkforce(input: CreateWorkforceRequest): CreateWorkforceResponse
+
+    public suspend fun createWorkteam(input: CreateWorkteamRequest): CreateWorkteamResponse
 
     public suspend fun deleteAction(input: DeleteActionRequest): DeleteActionResponse
 
@@ -565,6 +577,8 @@ public interface SageMakerClient {
 
     public suspend fun listInferenceRecommendationsJobs(input: ListInferenceRecommendationsJobsRequest): ListInferenceRecommendationsJobsResponse
 
+    public suspend fun listLabelingJobsForWorkteam(input: ListLabelingJobsForWorkteamRequest): ListLabelingJobsForWorkteamResponse
+
     public suspend fun listLineageGroups(input: ListLineageGroupsRequest): ListLineageGroupsResponse
 
     public suspend fun listModelPackageGroups(input: ListModelPackageGroupsRequest): ListModelPackageGroupsResponse
@@ -597,11 +611,15 @@ public interface SageMakerClient {
 
     public suspend fun listStudioLifecycleConfigs(input: ListStudioLifecycleConfigsRequest): ListStudioLifecycleConfigsResponse
 
+    public suspend fun listSubscribedWorkteams(input: ListSubscribedWorkteamsRequest): ListSubscribedWorkteamsResponse
+
     public suspend fun listTags(input: ListTagsRequest): ListTagsResponse
 
     public suspend fun listTrainingJobsForHyperParameterTuningJob(input: ListTrainingJobsForHyperParameterTuningJobRequest): ListTrainingJobsForHyperParameterTuningJobResponse
 
     public suspend fun listUserProfiles(input: ListUserProfilesRequest): ListUserProfilesResponse
+
+    public suspend fun listWorkteams(input: ListWorkteamsRequest): ListWorkteamsResponse
 
     public suspend fun putModelPackageGroupPolicy(input: PutModelPackageGroupPolicyRequest): PutModelPackageGroupPolicyResponse
 
@@ -654,4 +672,6 @@ public interface SageMakerClient {
     public suspend fun updateUserProfile(input: UpdateUserProfileRequest): UpdateUserProfileResponse
 
     public suspend fun updateWorkforce(input: UpdateWorkforceRequest): UpdateWorkforceResponse
+
+    public suspend fun updateWorkteam(input: UpdateWorkteamRequest): UpdateWorkteamResponse
 }

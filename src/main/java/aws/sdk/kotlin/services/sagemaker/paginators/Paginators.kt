@@ -16,6 +16,9 @@ import aws.sdk.kotlin.services.sagemaker.model.ListDomainsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListDomainsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListEdgePackagingJobsRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListEdgePackagingJobsResponse
+import aws.sdk.kotlin.services.sagemaker.model.ListWorkteamsRequest
+import aws.sdk.kotlin.services.sagemaker.model.ListWorkteamsResponse
+import aws.sdk.kotlin.services.sagemaker.model.Workteam
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -107,4 +110,22 @@ public fun SageMakerClient.listEdgePackagingJobsPaginated(initialRequest: ListEd
 /** The items of every page, in page order. */
 public fun Flow<ListEdgePackagingJobsResponse>.edgePackagingJobSummaries(): Flow<EdgePackagingJobSummary> = flow {
     collect(EdgePackagingJobSummariesCollector(this))
+}
+
+/**
+ * Calls listWorkteams page after page, each time with the previous page's nextToken, until a page
+ * comes back without one.
+ */
+public fun SageMakerClient.listWorkteamsPaginated(initialRequest: ListWorkteamsRequest): Flow<ListWorkteamsResponse> = flow {
+    var cursor = initialRequest.nextToken
+    do {
+        val page = listWorkteams(ListWorkteamsRequest { maxResults = initialRequest.maxResults; nextToken = cursor })
+        emit(page)
+        cursor = page.nextToken
+    } while (!cursor.isNullOrEmpty())
+}
+
+/** The items of every page, in page order. */
+public fun Flow<ListWorkteamsResponse>.workteams(): Flow<Workteam> = flow {
+    collect(WorkteamsCollector<ListWorkteamsResponse>(this))
 }
