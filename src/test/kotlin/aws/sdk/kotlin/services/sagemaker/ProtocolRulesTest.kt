@@ -4,9 +4,11 @@ import aws.sdk.kotlin.services.sagemaker.model.CreateActionRequest
 import aws.sdk.kotlin.services.sagemaker.model.CreatePipelineRequest
 import aws.sdk.kotlin.services.sagemaker.model.DescribeActionResponse
 import aws.sdk.kotlin.services.sagemaker.model.ListArtifactsRequest
+import aws.sdk.kotlin.services.sagemaker.model.ListArtifactsResponse
 import aws.sdk.kotlin.services.sagemaker.model.ResourceNotFound
 import aws.sdk.kotlin.services.sagemaker.model.SageMakerException
 import aws.sdk.kotlin.services.sagemaker.transform.deserializeDescribeActionOperationBody
+import aws.sdk.kotlin.services.sagemaker.transform.deserializeListArtifactsOperationBody
 import aws.sdk.kotlin.services.sagemaker.transform.serializeCreateActionOperationBody
 import aws.sdk.kotlin.services.sagemaker.transform.serializeCreatePipelineOperationBody
 import aws.sdk.kotlin.services.sagemaker.transform.serializeListArtifactsOperationBody
@@ -30,7 +32,7 @@ class ProtocolRulesTest {
         DescribeActionResponse.Builder().apply { deserializeDescribeActionOperationBody(this, json.toByteArray()) }.build()
 
     @Test
-    fun responsesSkipUnknownKeysDropNullEntriesAndReadEpochSeconds() {
+    fun responsesSkipUnknownKeysDropNullEntriesAndKeepEmptyOnes() {
         val action = describe(
             """{"Extra":{"Nested":[1,{"a":null}]},"ActionName":"a","Properties":{"k":"v","gone":null},""" +
                 """"CreationTime":1700000000.5,"Source":{"Other":true,"SourceUri":"s3://x"},"Status":"Completed"}""",
@@ -42,6 +44,10 @@ class ProtocolRulesTest {
         assertEquals("Completed", action.status?.value)
         assertEquals(emptyMap(), describe("""{"Properties":{}}""").properties)
         assertNull(describe("{}").properties)
+
+        fun artifacts(json: String) = ListArtifactsResponse.Builder().apply { deserializeListArtifactsOperationBody(this, json.toByteArray()) }.build()
+        assertEquals(listOf("a"), artifacts("""{"ArtifactSummaries":[null,{"ArtifactName":"a"}]}""").artifactSummaries?.map { it.artifactName })
+        assertEquals(emptyList(), artifacts("""{"ArtifactSummaries":[],"NextToken":"2"}""").artifactSummaries)
     }
 
     @Test
