@@ -65,70 +65,7 @@ public class SageMakerStandIn(
         val input = exchange.requestBody.readBytes().let { if (it.isEmpty()) emptyMap() else read(it) as Map<String, Any?> }
         synchronized(resources) {
             LISTS[operation]?.let { (kind, key) -> return list(kind, key, input, LIST_RENAMES[operation].orEmpty()) }
-            if (operation.endsWith("Association") || operation == "QueryLineage") return lineage(operation, input)
-            if (operation == "AssociateTrialComponent") return associate(input)
-            if (operation.endsWith("ImageVersion")) return imageVersion(operation, input)
-            if (operation == "UpdateDevices") return updateDevices(input)
-            if (operation == "GetSearchSuggestions") {
-                // The members of stored resources whose names start with the hint, in name order.
-                val hint = ((input["SuggestionQuery"] as? Map<*, *>)?.get("PropertyNameQuery") as? Map<*, *>)?.get("PropertyNameHint") as? String ?: ""
-                val names = resources.values.flatMap { it.values }.flatMap { it.keys }.filter { it.startsWith(hint, ignoreCase = true) }.toSortedSet()
-                return mapOf("PropertyNameSuggestions" to names.map { mapOf("PropertyName" to it) })
-            }
-            if (operation == "GetSagemakerServicecatalogPortfolioStatus") return mapOf("Status" to portfolioStatus)
-            if (operation == "DisableSagemakerServicecatalogPortfolio") return emptyMap<String, Any?>().also { portfolioStatus = "Disabled" }
-            if (operation.endsWith("ModelPackageGroupPolicy")) {
-                // A group's policy is kept on the group.
-                val name = input["ModelPackageGroupName"] as? String
-                val group = resources["ModelPackageGroup"]?.get(name) ?: throw notFound("ModelPackageGroup", "$name")
-                return when {
-                    operation.startsWith("Put") -> mapOf("ModelPackageGroupArn" to group["ModelPackageGroupArn"]).also { group["ResourcePolicy"] = input["ResourcePolicy"] }
-                    group["ResourcePolicy"] == null -> throw notFound("ModelPackageGroupPolicy", "$name")
-                    operation.startsWith("Get") -> mapOf("ResourcePolicy" to group["ResourcePolicy"])
-                    else -> emptyMap<String, Any?>().also { group.remove("ResourcePolicy") }
-                }
-            }
-            if (operation == "BatchDescribeModelPackage") {
-                // Each ARN is answered by its summary, or by an error entry when there is no such package.
-                val (found, missing) = (input["ModelPackageArnList"] as? List<*>).orEmpty().map { it.toString() }
-                    .partition { resources["ModelPackage"]?.containsKey(it.substringAfterLast('/')) == true }
-                return mapOf(
-                    "ModelPackageSummaries" to found.associateWith { resources["ModelPackage"]!![it.substringAfterLast('/')] },
-                    "BatchDescribeModelPackageErrorMap" to missing.associateWith { mapOf("ErrorCode" to "ResourceNotFound", "ErrorResponse" to "no model package $it") },
-                )
-            }
-            if (operation == "ListPipelineExecutions") {
-                val pipeline = input["PipelineName"] as? String
-                resources["Pipeline"]?.get(pipeline) ?: throw notFound("Pipeline", "$pipeline")
-                // No operation here starts a pipeline execution.
-                return mapOf("PipelineExecutionSummaries" to emptyList<Any>())
-            }
-            if (operation == "ListPipelineExecutionSteps" || operation == "ListPipelineParametersForExecution") {
-                throw notFound("PipelineExecution", "${input["PipelineExecutionArn"]}")
-            }
-            if (operation == "ListLabelingJobsForWorkteam") {
-                val workteam = (input["WorkteamArn"] as? String)?.substringAfterLast('/')
-                resources["Workteam"]?.get(workteam) ?: throw notFound("Workteam", "$workteam")
-                // No operation here starts a labeling job.
-                return mapOf("LabelingJobSummaryList" to emptyList<Any>())
-            }
-            if (operation == "ListTrainingJobsForHyperParameterTuningJob") {
-                val tuningJob = input["HyperParameterTuningJobName"] as? String
-                resources["HyperParameterTuningJob"]?.get(tuningJob) ?: throw notFound("HyperParameterTuningJob", "$tuningJob")
-                // No operation here starts a tuning job's training jobs.
-                return mapOf("TrainingJobSummaries" to emptyList<Any>())
-            }
-            if (operation.endsWith("Tags")) return tags(operation, input)
-            if (operation == "CreatePresignedDomainUrl") {
-                val domain = resources["Domain"]?.values?.firstOrNull { it["DomainId"] == input["DomainId"] }
-                    ?: throw notFound("Domain", "${input["DomainId"]}")
-                return mapOf("Url" to "${domain["Url"]}/auth?token=${java.util.UUID.randomUUID()}")
-            }
-            if (operation == "CreatePresignedNotebookInstanceUrl") {
-                val name = input["NotebookInstanceName"] as? String
-                val notebook = resources["NotebookInstance"]?.get(name) ?: throw notFound("NotebookInstance", "$name")
-                return mapOf("Url" to "${notebook["Url"]}?authToken=${java.util.UUID.randomUUID()}")
-            }
+            special(operation, input)?.let { return it }
             val verb = VERBS.firstOrNull { operation.startsWith(it) && operation.length > it.length }
                 ?: throw ServiceError("UnknownOperationException", "unknown operation $operation")
             val kind = KINDS[operation] ?: operation.removePrefix(verb)
@@ -169,6 +106,75 @@ public class SageMakerStandIn(
                 else -> mapOf(arnKey to (stored.remove(name) ?: throw notFound(kind, name))[arnKey])
             }
         }
+    }
+
+    /** The operations that the verbs and kinds alone don't answer; null for the rest. */
+    private fun special(operation: String, input: Map<String, Any?>): Map<String, Any?>? {
+        if (operation.endsWith("Association") || operation == "QueryLineage") return lineage(operation, input)
+        if (operation == "AssociateTrialComponent") return associate(input)
+        if (operation.endsWith("ImageVersion")) return imageVersion(operation, input)
+        if (operation == "UpdateDevices") return updateDevices(input)
+        if (operation == "GetSearchSuggestions") {
+            // The members of stored resources whose names start with the hint, in name order.
+            val hint = ((input["SuggestionQuery"] as? Map<*, *>)?.get("PropertyNameQuery") as? Map<*, *>)?.get("PropertyNameHint") as? String ?: ""
+            val names = resources.values.flatMap { it.values }.flatMap { it.keys }.filter { it.startsWith(hint, ignoreCase = true) }.toSortedSet()
+            return mapOf("PropertyNameSuggestions" to names.map { mapOf("PropertyName" to it) })
+        }
+        if (operation == "GetSagemakerServicecatalogPortfolioStatus") return mapOf("Status" to portfolioStatus)
+        if (operation == "DisableSagemakerServicecatalogPortfolio") return emptyMap<String, Any?>().also { portfolioStatus = "Disabled" }
+        if (operation.endsWith("ModelPackageGroupPolicy")) {
+            // A group's policy is kept on the group.
+            val name = input["ModelPackageGroupName"] as? String
+            val group = resources["ModelPackageGroup"]?.get(name) ?: throw notFound("ModelPackageGroup", "$name")
+            return when {
+                operation.startsWith("Put") -> mapOf("ModelPackageGroupArn" to group["ModelPackageGroupArn"]).also { group["ResourcePolicy"] = input["ResourcePolicy"] }
+                group["ResourcePolicy"] == null -> throw notFound("ModelPackageGroupPolicy", "$name")
+                operation.startsWith("Get") -> mapOf("ResourcePolicy" to group["ResourcePolicy"])
+                else -> emptyMap<String, Any?>().also { group.remove("ResourcePolicy") }
+            }
+        }
+        if (operation == "BatchDescribeModelPackage") {
+            // Each ARN is answered by its summary, or by an error entry when there is no such package.
+            val (found, missing) = (input["ModelPackageArnList"] as? List<*>).orEmpty().map { it.toString() }
+                .partition { resources["ModelPackage"]?.containsKey(it.substringAfterLast('/')) == true }
+            return mapOf(
+                "ModelPackageSummaries" to found.associateWith { resources["ModelPackage"]!![it.substringAfterLast('/')] },
+                "BatchDescribeModelPackageErrorMap" to missing.associateWith { mapOf("ErrorCode" to "ResourceNotFound", "ErrorResponse" to "no model package $it") },
+            )
+        }
+        if (operation == "ListPipelineExecutions") {
+            val pipeline = input["PipelineName"] as? String
+            resources["Pipeline"]?.get(pipeline) ?: throw notFound("Pipeline", "$pipeline")
+            // No operation here starts a pipeline execution.
+            return mapOf("PipelineExecutionSummaries" to emptyList<Any>())
+        }
+        if (operation == "ListPipelineExecutionSteps" || operation == "ListPipelineParametersForExecution") {
+            throw notFound("PipelineExecution", "${input["PipelineExecutionArn"]}")
+        }
+        if (operation == "ListLabelingJobsForWorkteam") {
+            val workteam = (input["WorkteamArn"] as? String)?.substringAfterLast('/')
+            resources["Workteam"]?.get(workteam) ?: throw notFound("Workteam", "$workteam")
+            // No operation here starts a labeling job.
+            return mapOf("LabelingJobSummaryList" to emptyList<Any>())
+        }
+        if (operation == "ListTrainingJobsForHyperParameterTuningJob") {
+            val tuningJob = input["HyperParameterTuningJobName"] as? String
+            resources["HyperParameterTuningJob"]?.get(tuningJob) ?: throw notFound("HyperParameterTuningJob", "$tuningJob")
+            // No operation here starts a tuning job's training jobs.
+            return mapOf("TrainingJobSummaries" to emptyList<Any>())
+        }
+        if (operation.endsWith("Tags")) return tags(operation, input)
+        if (operation == "CreatePresignedDomainUrl") {
+            val domain = resources["Domain"]?.values?.firstOrNull { it["DomainId"] == input["DomainId"] }
+                ?: throw notFound("Domain", "${input["DomainId"]}")
+            return mapOf("Url" to "${domain["Url"]}/auth?token=${java.util.UUID.randomUUID()}")
+        }
+        if (operation == "CreatePresignedNotebookInstanceUrl") {
+            val name = input["NotebookInstanceName"] as? String
+            val notebook = resources["NotebookInstance"]?.get(name) ?: throw notFound("NotebookInstance", "$name")
+            return mapOf("Url" to "${notebook["Url"]}?authToken=${java.util.UUID.randomUUID()}")
+        }
+        return null
     }
 
     /** Associations are kept by their source and destination; a lineage query follows them from the start ARNs. */
