@@ -4,6 +4,8 @@ package aws.smithy.kotlin.runtime.serde
 public interface PrimitiveDeserializer {
     public fun deserializeString(): String
     public fun deserializeInt(): Int
+    public fun deserializeLong(): Long
+    public fun deserializeFloat(): Float
     public fun deserializeBoolean(): Boolean
     public fun deserializeNull(): Nothing?
 }

@@ -1,0 +1,20 @@
+package aws.sdk.kotlin.services.sagemaker.model
+
+public class AsyncInferenceOutputConfig private constructor(builder: Builder) {
+    public val kmsKeyId: String? = builder.kmsKeyId
+    public val notificationConfig: AsyncInferenceNotificationConfig? = builder.notificationConfig
+    public val s3OutputPath: String? = builder.s3OutputPath
+
+    public companion object {
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): AsyncInferenceOutputConfig = Builder().apply(block).build()
+    }
+
+    public class Builder {
+        public var kmsKeyId: String? = null
+        public var notificationConfig: AsyncInferenceNotificationConfig? = null
+        public var s3OutputPath: String? = null
+
+        @PublishedApi
+        internal fun build(): AsyncInferenceOutputConfig = AsyncInferenceOutputConfig(this)
+    }
+}

@@ -1,0 +1,20 @@
+package aws.sdk.kotlin.services.sagemaker.model
+
+public class DataQualityBaselineConfig private constructor(builder: Builder) {
+    public val baseliningJobName: String? = builder.baseliningJobName
+    public val constraintsResource: MonitoringConstraintsResource? = builder.constraintsResource
+    public val statisticsResource: MonitoringStatisticsResource? = builder.statisticsResource
+
+    public companion object {
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): DataQualityBaselineConfig = Builder().apply(block).build()
+    }
+
+    public class Builder {
+        public var baseliningJobName: String? = null
+        public var constraintsResource: MonitoringConstraintsResource? = null
+        public var statisticsResource: MonitoringStatisticsResource? = null
+
+        @PublishedApi
+        internal fun build(): DataQualityBaselineConfig = DataQualityBaselineConfig(this)
+    }
+}
