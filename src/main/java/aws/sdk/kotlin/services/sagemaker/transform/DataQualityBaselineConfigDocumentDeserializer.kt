@@ -28,7 +28,7 @@ fun deserializeDataQualityBaselineConfigDocument(deserializer: Deserializer): Da
         loop@while (true) {
             when (findNextFieldIndex()) {
                 BASELININGJOBNAME_DESCRIPTOR.index -> builder.baseliningJobName = deserializeString()
-                CONSTRAINTSRESOURCE_DESCRIPTOR.index -> builder.constraintsResource = deserializeMonitoringConstraintsResourceDocument(deserializer)
+                CONSTRAINTSRESOURCE_DESCRIPTOR.index -> builder.constraintsResource = deserializer.deserializeMonitoringConstraintsResourceDocument()
                 STATISTICSRESOURCE_DESCRIPTOR.index -> builder.statisticsResource = deserializeMonitoringStatisticsResourceDocument(deserializer)
                 // Null marks the end of the object. Unrecognized members fall to skipValue instead
                 // of failing the read.

@@ -26,7 +26,7 @@ fun serializeDataQualityBaselineConfigDocument(serializer: Serializer, input: Da
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
         input.baseliningJobName?.let { field(BASELININGJOBNAME_DESCRIPTOR, it) }
         // Nested structs are written by their own serializer functions, inside this object.
-        input.constraintsResource?.let { field(CONSTRAINTSRESOURCE_DESCRIPTOR, it, ::serializeMonitoringConstraintsResourceDocument) }
+        input.constraintsResource?.let { field(CONSTRAINTSRESOURCE_DESCRIPTOR, it, Serializer::serializeMonitoringConstraintsResourceDocument) }
         input.statisticsResource?.let { field(STATISTICSRESOURCE_DESCRIPTOR, it, ::serializeMonitoringStatisticsResourceDocument) }
     }
 }

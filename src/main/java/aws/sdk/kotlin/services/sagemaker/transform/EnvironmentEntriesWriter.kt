@@ -7,7 +7,7 @@ internal class EnvironmentEntriesWriter(private val input: MonitoringJobDefiniti
     override fun invoke(p1: MapSerializer) {
         // Writes one map entry per environment pair, in the map's iteration order; an empty map
         // writes none.
-        for ((key, value) in input.environment) {
+        for ((key, value) in input.environment.orEmpty()) {
             p1.entry(key, value)
         }
     }

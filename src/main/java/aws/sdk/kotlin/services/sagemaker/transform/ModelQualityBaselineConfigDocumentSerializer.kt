@@ -24,6 +24,6 @@ internal fun serializeModelQualityBaselineConfigDocument(serializer: Serializer,
         // A null property is left out of the output entirely rather than written as a JSON null.
         input.baseliningJobName?.let { field(BASELININGJOBNAME_DESCRIPTOR, it) }
         // The nested object is written by its own serializer.
-        input.constraintsResource?.let { field(CONSTRAINTSRESOURCE_DESCRIPTOR, it, ::serializeMonitoringConstraintsResourceDocument) }
+        input.constraintsResource?.let { field(CONSTRAINTSRESOURCE_DESCRIPTOR, it, Serializer::serializeMonitoringConstraintsResourceDocument) }
     }
 }

@@ -28,7 +28,7 @@ public fun deserializeMonitoringBaselineConfigDocument(deserializer: Deserialize
         loop@while(true) {
             when (findNextFieldIndex()) {
                 BASELININGJOBNAME_DESCRIPTOR.index -> builder.baseliningJobName = deserializeString()
-                CONSTRAINTSRESOURCE_DESCRIPTOR.index -> builder.constraintsResource = deserializeMonitoringConstraintsResourceDocument(deserializer)
+                CONSTRAINTSRESOURCE_DESCRIPTOR.index -> builder.constraintsResource = deserializer.deserializeMonitoringConstraintsResourceDocument()
                 STATISTICSRESOURCE_DESCRIPTOR.index -> builder.statisticsResource = deserializeMonitoringStatisticsResourceDocument(deserializer)
                 // null marks the end of the object. Unrecognised keys fall to skipValue, so extra
                 // fields are ignored rather than failing.

@@ -27,7 +27,7 @@ public fun serializeMonitoringBaselineConfigDocument(serializer: Serializer, inp
         // A null property is left out of the object entirely, not written as a JSON null.
         input.baseliningJobName?.let { field(BASELININGJOBNAME_DESCRIPTOR, it) }
         // Nested structs are written by their own serializer, passed by reference.
-        input.constraintsResource?.let { field(CONSTRAINTSRESOURCE_DESCRIPTOR, it, ::serializeMonitoringConstraintsResourceDocument) }
+        input.constraintsResource?.let { field(CONSTRAINTSRESOURCE_DESCRIPTOR, it, Serializer::serializeMonitoringConstraintsResourceDocument) }
         input.statisticsResource?.let { field(STATISTICSRESOURCE_DESCRIPTOR, it, ::serializeMonitoringStatisticsResourceDocument) }
     }
 }

@@ -10,7 +10,7 @@ import aws.smithy.kotlin.runtime.serde.asSdkSerializable
  */
 private class ProfilerRuleConfigurationsListLambda(private val input: CreateTrainingJobRequest) : (ListSerializer) -> Unit {
     override operator fun invoke(listField: ListSerializer) {
-        val profilerRuleConfigurationsSerializable = input.profilerRuleConfigurations
+        val profilerRuleConfigurationsSerializable = input.profilerRuleConfigurations.orEmpty()
         for (serializableProfilerRuleConfiguration in profilerRuleConfigurationsSerializable) {
             listField.serializeSdkSerializable(asSdkSerializable(serializableProfilerRuleConfiguration, ProfilerRuleConfigurationFunctionRef))
         }

@@ -12,7 +12,7 @@ internal class SupportedTuningJobObjectiveMetricsSerializer(
     private val input: TrainingSpecification,
 ) : (ListSerializer) -> Unit  {
     override fun invoke(listField: ListSerializer) {
-        for (el0 in input.supportedTuningJobObjectiveMetrics) {
+        for (el0 in input.supportedTuningJobObjectiveMetrics.orEmpty()) {
             listField.serializeSdkSerializable(el0.asSdkSerializable(::serializeHyperParameterTuningJobObjectiveDocument))
         }
     }

@@ -10,7 +10,7 @@ import aws.smithy.kotlin.runtime.serde.asSdkSerializable
  */
 private class TagsListLambda(private val input: CreateTrainingJobRequest) : (ListSerializer) -> Unit {
     override operator fun invoke(listField: ListSerializer) {
-        val tagsSerializable = input.tags
+        val tagsSerializable = input.tags.orEmpty()
         for (serializableTag in tagsSerializable) {
             listField.serializeSdkSerializable(asSdkSerializable(serializableTag, TagFunctionRef))
         }

@@ -1,0 +1,15 @@
+package aws.sdk.kotlin.services.sagemaker.transform
+
+import aws.sdk.kotlin.services.sagemaker.model.Explainability
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.Serializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+/**
+ * Explainability has no members that the project reads or sets, so it is written as an empty
+ * object.
+ */
+internal fun serializeExplainabilityDocument(serializer: Serializer, input: Explainability) {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {}
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {}
+}
