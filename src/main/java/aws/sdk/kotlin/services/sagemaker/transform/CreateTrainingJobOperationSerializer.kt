@@ -11,7 +11,6 @@ import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
-import aws.smithy.kotlin.runtime.serde.asSdkSerializable
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 import aws.smithy.kotlin.runtime.serde.serializeStruct
@@ -29,14 +28,10 @@ internal fun serializeCreateTrainingJobOperationBody(context: ExecutionContext, 
 
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
         if (input.profilerRuleConfigurations != null) {
-            listField(PROFILERRULECONFIGURATIONS_DESCRIPTOR) {
-                input.profilerRuleConfigurations.forEach { serializeSdkSerializable(it.asSdkSerializable(::serializeProfilerRuleConfigurationDocument)) }
-            }
+            listField(PROFILERRULECONFIGURATIONS_DESCRIPTOR, ProfilerRuleConfigurationsListLambda(input))
         }
         if (input.tags != null) {
-            listField(TAGS_DESCRIPTOR) {
-                input.tags.forEach { serializeSdkSerializable(it.asSdkSerializable(::serializeTagDocument)) }
-            }
+            listField(TAGS_DESCRIPTOR, TagsListLambda(input))
         }
         input.trainingJobName?.let { field(TRAININGJOBNAME_DESCRIPTOR, it) }
     }

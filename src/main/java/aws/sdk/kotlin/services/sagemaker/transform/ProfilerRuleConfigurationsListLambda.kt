@@ -8,7 +8,7 @@ import aws.smithy.kotlin.runtime.serde.asSdkSerializable
  * Writes one list element per profiler rule configuration, keeping input order, each through
  * ProfilerRuleConfigurationFunctionRef. An empty list writes no elements.
  */
-private class ProfilerRuleConfigurationsListLambda(private val input: CreateTrainingJobRequest) : (ListSerializer) -> Unit {
+internal class ProfilerRuleConfigurationsListLambda(private val input: CreateTrainingJobRequest) : (ListSerializer) -> Unit {
     override operator fun invoke(listField: ListSerializer) {
         val profilerRuleConfigurationsSerializable = input.profilerRuleConfigurations.orEmpty()
         for (serializableProfilerRuleConfiguration in profilerRuleConfigurationsSerializable) {

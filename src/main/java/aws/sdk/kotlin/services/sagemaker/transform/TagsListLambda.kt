@@ -8,7 +8,7 @@ import aws.smithy.kotlin.runtime.serde.asSdkSerializable
  * Writes one list element per tag, in input order, each through TagFunctionRef. An empty tags list
  * writes no elements.
  */
-private class TagsListLambda(private val input: CreateTrainingJobRequest) : (ListSerializer) -> Unit {
+internal class TagsListLambda(private val input: CreateTrainingJobRequest) : (ListSerializer) -> Unit {
     override operator fun invoke(listField: ListSerializer) {
         val tagsSerializable = input.tags.orEmpty()
         for (serializableTag in tagsSerializable) {
