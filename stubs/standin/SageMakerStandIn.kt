@@ -262,9 +262,12 @@ public class SageMakerStandIn(
         }
     }
 
-    /** One page of the stored items of [kind] under [key]. */
-    private fun list(kind: String, key: String, input: Map<String, Any?>, renames: Map<String, String>): Map<String, Any?> =
-        page(resources[kind]?.values?.map { item -> item.mapKeys { renames[it.key] ?: it.key } }.orEmpty(), key, input)
+    /** One page of the stored items of [kind] under [key], only those whose name holds NameContains where it is sent. */
+    private fun list(kind: String, key: String, input: Map<String, Any?>, renames: Map<String, String>): Map<String, Any?> {
+        val nameContains = input["NameContains"] as? String ?: ""
+        val items = resources[kind].orEmpty().filterKeys { nameContains in it }.values
+        return page(items.map { item -> item.mapKeys { renames[it.key] ?: it.key } }, key, input)
+    }
 
     /** One page of [items] under [key]; NextToken is the index where the next page starts. */
     private fun page(items: List<Any?>, key: String, input: Map<String, Any?>): Map<String, Any?> {
@@ -275,11 +278,13 @@ public class SageMakerStandIn(
     }
 
     /**
-     * Sets what [input] sends; maps merge key by key, an "<X>ToRemove" list takes its keys out of map X,
-     * and a "DeleteProperties" list takes the members it names out of the item.
+     * Sets what [input] sends; maps merge key by key, "<X>UpdateDetails" merges into "<X>Details", an
+     * "<X>ToRemove" list takes its keys out of map X, and a "DeleteProperties" list takes the members it
+     * names out of the item.
      */
     private fun merge(item: MutableMap<String, Any?>, input: Map<String, Any?>) {
-        for ((key, value) in input) {
+        for ((sent, value) in input) {
+            val key = sent.replace(Regex("UpdateDetails$"), "Details")
             val old = item[key]
             if (key != "DeleteProperties" && !key.endsWith("ToRemove")) {
                 item[key] = if (old is Map<*, *> && value is Map<*, *>) old + value else value

@@ -46,6 +46,9 @@ class DeviceFleetsTest {
 
         val names = client.listDeviceFleetsPaginated(ListDeviceFleetsRequest { maxResults = 1 }).deviceFleetSummaries().toList().map { it.deviceFleetName }
         assertEquals(listOf("cameras", "sensors"), names)
+        client.createDeviceFleet(CreateDeviceFleetRequest { deviceFleetName = "backup-cameras" })
+        val cameraFleets = client.listDeviceFleetsPaginated(ListDeviceFleetsRequest { nameContains = "cameras"; maxResults = 1 })
+        assertEquals(listOf("cameras", "backup-cameras"), cameraFleets.deviceFleetSummaries().toList().map { it.deviceFleetName })
 
         client.deleteDeviceFleet(DeleteDeviceFleetRequest { deviceFleetName = "cameras" })
         assertFailsWith<ResourceNotFound> { client.describeDeviceFleet(DescribeDeviceFleetRequest { deviceFleetName = "cameras" }) }

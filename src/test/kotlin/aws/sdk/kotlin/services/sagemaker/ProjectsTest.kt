@@ -48,6 +48,8 @@ class ProjectsTest {
             projectDescription = "experiments"
             serviceCatalogProvisioningUpdateDetails = ServiceCatalogProvisioningUpdateDetails { provisioningArtifactId = "pa-2" }
         })
+        val research = client.describeProject(DescribeProjectRequest { projectName = "research" })
+        assertEquals("pa-2", research.serviceCatalogProvisioningDetails?.provisioningArtifactId)
         val first = client.listProjects(ListProjectsRequest { maxResults = 1 })
         val second = client.listProjects(ListProjectsRequest { nextToken = first.nextToken })
         val projects = first.projectSummaryList.orEmpty() + second.projectSummaryList.orEmpty()

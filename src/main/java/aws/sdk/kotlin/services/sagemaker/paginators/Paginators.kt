@@ -65,7 +65,12 @@ public fun Flow<ListDomainsResponse>.domains(): Flow<DomainDetails> = flow {
 public fun SageMakerClient.listDeviceFleetsPaginated(initialRequest: ListDeviceFleetsRequest): Flow<ListDeviceFleetsResponse> = flow {
     var cursor = initialRequest.nextToken
     do {
-        val page = listDeviceFleets(ListDeviceFleetsRequest { maxResults = initialRequest.maxResults; nextToken = cursor })
+        val page = listDeviceFleets(ListDeviceFleetsRequest {
+            creationTimeAfter = initialRequest.creationTimeAfter; creationTimeBefore = initialRequest.creationTimeBefore
+            lastModifiedTimeAfter = initialRequest.lastModifiedTimeAfter; lastModifiedTimeBefore = initialRequest.lastModifiedTimeBefore
+            maxResults = initialRequest.maxResults; nameContains = initialRequest.nameContains
+            sortBy = initialRequest.sortBy; sortOrder = initialRequest.sortOrder; nextToken = cursor
+        })
         emit(page)
         cursor = page.nextToken
     } while (!cursor.isNullOrEmpty())
