@@ -740,31 +740,31 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
         roundTrip(input, CreateInferenceRecommendationsJobOperationSerializer(), CreateInferenceRecommendationsJobOperationDeserializer(), "CreateInferenceRecommendationsJob")
 
     override suspend fun createModel(input: CreateModelRequest): CreateModelResponse =
-        roundTrip(input, CreateModelOperationSerializer(), CreateModelOperationDeserializer(), "CreateModel", OperationMiddlewareRegisterCreateModelMiddlewareClosure1x3, OperationMiddlewareRegisterCreateModelMiddlewareClosure1x4)
+        roundTrip(input, CreateModelOperationSerializer(), CreateModelOperationDeserializer(), "CreateModel", CreateModelProtocolConfig, CreateModelUserAgentConfig)
 
     override suspend fun createModelExplainabilityJobDefinition(input: CreateModelExplainabilityJobDefinitionRequest): CreateModelExplainabilityJobDefinitionResponse =
-        roundTrip(input, CreateModelExplainabilityJobDefinitionOperationSerializer(), CreateModelExplainabilityJobDefinitionOperationDeserializer(), "CreateModelExplainabilityJobDefinition", OperationMiddlewareRegisterCreateModelExplainabilityJobDefinitionMiddlewareClosure1x3, OperationMiddlewareRegisterCreateModelExplainabilityJobDefinitionMiddlewareClosure1x4)
+        roundTrip(input, CreateModelExplainabilityJobDefinitionOperationSerializer(), CreateModelExplainabilityJobDefinitionOperationDeserializer(), "CreateModelExplainabilityJobDefinition", CreateModelExplainabilityJobDefinitionProtocolConfig, CreateModelExplainabilityJobDefinitionUserAgentConfig)
 
     override suspend fun createModelPackage(input: CreateModelPackageRequest): CreateModelPackageResponse =
-        roundTrip(input, CreateModelPackageOperationSerializer(), CreateModelPackageOperationDeserializer(), "CreateModelPackage", OperationMiddlewareRegisterCreateModelPackageMiddlewareClosure1x3, OperationMiddlewareRegisterCreateModelPackageMiddlewareClosure1x4)
+        roundTrip(input, CreateModelPackageOperationSerializer(), CreateModelPackageOperationDeserializer(), "CreateModelPackage", CreateModelPackageProtocolConfig, CreateModelPackageUserAgentConfig)
 
     override suspend fun createModelPackageGroup(input: CreateModelPackageGroupRequest): CreateModelPackageGroupResponse =
-        roundTrip(input, CreateModelPackageGroupOperationSerializer(), CreateModelPackageGroupOperationDeserializer(), "CreateModelPackageGroup", OperationMiddlewareRegisterCreateModelPackageGroupMiddlewareClosure1x3, OperationMiddlewareRegisterCreateModelPackageGroupMiddlewareClosure1x4)
+        roundTrip(input, CreateModelPackageGroupOperationSerializer(), CreateModelPackageGroupOperationDeserializer(), "CreateModelPackageGroup", CreateModelPackageGroupProtocolConfig, CreateModelPackageGroupUserAgentConfig)
 
     override suspend fun createModelQualityJobDefinition(input: CreateModelQualityJobDefinitionRequest): CreateModelQualityJobDefinitionResponse =
-        roundTrip(input, CreateModelQualityJobDefinitionOperationSerializer(), CreateModelQualityJobDefinitionOperationDeserializer(), "CreateModelQualityJobDefinition", OperationMiddlewareRegisterCreateModelQualityJobDefinitionMiddlewareClosure1x3, OperationMiddlewareRegisterCreateModelQualityJobDefinitionMiddlewareClosure1x4)
+        roundTrip(input, CreateModelQualityJobDefinitionOperationSerializer(), CreateModelQualityJobDefinitionOperationDeserializer(), "CreateModelQualityJobDefinition", CreateModelQualityJobDefinitionProtocolConfig, CreateModelQualityJobDefinitionUserAgentConfig)
 
     override suspend fun createMonitoringSchedule(input: CreateMonitoringScheduleRequest): CreateMonitoringScheduleResponse =
-        roundTrip(input, CreateMonitoringScheduleOperationSerializer(), CreateMonitoringScheduleOperationDeserializer(), "CreateMonitoringSchedule", OperationMiddlewareRegisterCreateMonitoringScheduleMiddlewareClosure1x3, OperationMiddlewareRegisterCreateMonitoringScheduleMiddlewareClosure1x4)
+        roundTrip(input, CreateMonitoringScheduleOperationSerializer(), CreateMonitoringScheduleOperationDeserializer(), "CreateMonitoringSchedule", CreateMonitoringScheduleProtocolConfig, CreateMonitoringScheduleUserAgentConfig)
 
     override suspend fun createNotebookInstance(input: CreateNotebookInstanceRequest): CreateNotebookInstanceResponse =
-        roundTrip(input, CreateNotebookInstanceOperationSerializer(), CreateNotebookInstanceOperationDeserializer(), "CreateNotebookInstance", OperationMiddlewareRegisterCreateNotebookInstanceMiddlewareClosure1x3, OperationMiddlewareRegisterCreateNotebookInstanceMiddlewareClosure1x4)
+        roundTrip(input, CreateNotebookInstanceOperationSerializer(), CreateNotebookInstanceOperationDeserializer(), "CreateNotebookInstance", CreateNotebookInstanceProtocolConfig, CreateNotebookInstanceUserAgentConfig)
 
     override suspend fun createNotebookInstanceLifecycleConfig(input: CreateNotebookInstanceLifecycleConfigRequest): CreateNotebookInstanceLifecycleConfigResponse =
-        roundTrip(input, CreateNotebookInstanceLifecycleConfigOperationSerializer(), CreateNotebookInstanceLifecycleConfigOperationDeserializer(), "CreateNotebookInstanceLifecycleConfig", OperationMiddlewareRegisterCreateNotebookInstanceLifecycleConfigMiddlewareClosure1x3, OperationMiddlewareRegisterCreateNotebookInstanceLifecycleConfigMiddlewareClosure1x4)
+        roundTrip(input, CreateNotebookInstanceLifecycleConfigOperationSerializer(), CreateNotebookInstanceLifecycleConfigOperationDeserializer(), "CreateNotebookInstanceLifecycleConfig", CreateNotebookInstanceLifecycleConfigProtocolConfig, CreateNotebookInstanceLifecycleConfigUserAgentConfig)
 
     override suspend fun createPipeline(input: CreatePipelineRequest): CreatePipelineResponse =
-        roundTrip(input, CreatePipelineOperationSerializer(), CreatePipelineOperationDeserializer(), "CreatePipeline", OperationMiddlewareRegisterCreatePipelineMiddlewareClosure1x3, OperationMiddlewareRegisterCreatePipelineMiddlewareClosure1x4)
+        roundTrip(input, CreatePipelineOperationSerializer(), CreatePipelineOperationDeserializer(), "CreatePipeline", CreatePipelineProtocolConfig, CreatePipelineUserAgentConfig)
 
     override suspend fun createPresignedDomainUrl(input: CreatePresignedDomainUrlRequest): CreatePresignedDomainUrlResponse =
         roundTrip(input, CreatePresignedDomainUrlOperationSerializer(), CreatePresignedDomainUrlOperationDeserializer(), "CreatePresignedDomainUrl", CreatePresignedDomainUrlJsonProtocolConfig, CreatePresignedDomainUrlUserAgentConfig)
@@ -821,31 +821,31 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
         roundTrip(input, DeleteAssociationOperationSerializer(), DeleteAssociationOperationDeserializer(), "DeleteAssociation", DeleteAssociationProtocolConfig, DeleteAssociationUserAgentConfig)
 
     override suspend fun deleteCodeRepository(input: DeleteCodeRepositoryRequest): DeleteCodeRepositoryResponse =
-        roundTrip(input, DeleteCodeRepositoryOperationSerializer(), DeleteCodeRepositoryOperationDeserializer(), "DeleteCodeRepository", OperationMiddlewareRegisterDeleteCodeRepositoryMiddlewareClosure1x3, OperationMiddlewareRegisterDeleteCodeRepositoryMiddlewareClosure1x4)
+        roundTrip(input, DeleteCodeRepositoryOperationSerializer(), DeleteCodeRepositoryOperationDeserializer(), "DeleteCodeRepository", DeleteCodeRepositoryProtocolConfig, DeleteCodeRepositoryUserAgentConfig)
 
     override suspend fun deleteContext(input: DeleteContextRequest): DeleteContextResponse =
-        roundTrip(input, DeleteContextOperationSerializer(), DeleteContextOperationDeserializer(), "DeleteContext", OperationMiddlewareRegisterDeleteContextMiddlewareClosure1x3, OperationMiddlewareRegisterDeleteContextMiddlewareClosure1x4)
+        roundTrip(input, DeleteContextOperationSerializer(), DeleteContextOperationDeserializer(), "DeleteContext", DeleteContextProtocolConfig, DeleteContextUserAgentConfig)
 
     override suspend fun deleteDataQualityJobDefinition(input: DeleteDataQualityJobDefinitionRequest): DeleteDataQualityJobDefinitionResponse =
-        roundTrip(input, DeleteDataQualityJobDefinitionOperationSerializer(), DeleteDataQualityJobDefinitionOperationDeserializer(), "DeleteDataQualityJobDefinition", OperationMiddlewareRegisterDeleteDataQualityJobDefinitionMiddlewareClosure1x3, OperationMiddlewareRegisterDeleteDataQualityJobDefinitionMiddlewareClosure1x4)
+        roundTrip(input, DeleteDataQualityJobDefinitionOperationSerializer(), DeleteDataQualityJobDefinitionOperationDeserializer(), "DeleteDataQualityJobDefinition", DeleteDataQualityJobDefinitionProtocolConfig, DeleteDataQualityJobDefinitionUserAgentConfig)
 
     override suspend fun deleteDeviceFleet(input: DeleteDeviceFleetRequest): DeleteDeviceFleetResponse =
-        roundTrip(input, DeleteDeviceFleetOperationSerializer(), DeleteDeviceFleetOperationDeserializer(), "DeleteDeviceFleet", OperationMiddlewareRegisterDeleteDeviceFleetMiddlewareClosure1x3, OperationMiddlewareRegisterDeleteDeviceFleetMiddlewareClosure1x4)
+        roundTrip(input, DeleteDeviceFleetOperationSerializer(), DeleteDeviceFleetOperationDeserializer(), "DeleteDeviceFleet", DeleteDeviceFleetProtocolConfig, DeleteDeviceFleetUserAgentConfig)
 
     override suspend fun deleteDomain(input: DeleteDomainRequest): DeleteDomainResponse =
-        roundTrip(input, DeleteDomainOperationSerializer(), DeleteDomainOperationDeserializer(), "DeleteDomain", OperationMiddlewareRegisterDeleteDomainMiddlewareClosure1x3, OperationMiddlewareRegisterDeleteDomainMiddlewareClosure1x4)
+        roundTrip(input, DeleteDomainOperationSerializer(), DeleteDomainOperationDeserializer(), "DeleteDomain", DeleteDomainProtocolConfig, DeleteDomainUserAgentConfig)
 
     override suspend fun deleteEndpoint(input: DeleteEndpointRequest): DeleteEndpointResponse =
-        roundTrip(input, DeleteEndpointOperationSerializer(), DeleteEndpointOperationDeserializer(), "DeleteEndpoint", OperationMiddlewareRegisterDeleteEndpointMiddlewareClosure1x3, OperationMiddlewareRegisterDeleteEndpointMiddlewareClosure1x4)
+        roundTrip(input, DeleteEndpointOperationSerializer(), DeleteEndpointOperationDeserializer(), "DeleteEndpoint", DeleteEndpointProtocolConfig, DeleteEndpointUserAgentConfig)
 
     override suspend fun deleteEndpointConfig(input: DeleteEndpointConfigRequest): DeleteEndpointConfigResponse =
-        roundTrip(input, DeleteEndpointConfigOperationSerializer(), DeleteEndpointConfigOperationDeserializer(), "DeleteEndpointConfig", OperationMiddlewareRegisterDeleteEndpointConfigMiddlewareClosure1x3, OperationMiddlewareRegisterDeleteEndpointConfigMiddlewareClosure1x4)
+        roundTrip(input, DeleteEndpointConfigOperationSerializer(), DeleteEndpointConfigOperationDeserializer(), "DeleteEndpointConfig", DeleteEndpointConfigProtocolConfig, DeleteEndpointConfigUserAgentConfig)
 
     override suspend fun deleteExperiment(input: DeleteExperimentRequest): DeleteExperimentResponse =
-        roundTrip(input, DeleteExperimentOperationSerializer(), DeleteExperimentOperationDeserializer(), "DeleteExperiment", OperationMiddlewareRegisterDeleteExperimentMiddlewareClosure1x3, OperationMiddlewareRegisterDeleteExperimentMiddlewareClosure1x4)
+        roundTrip(input, DeleteExperimentOperationSerializer(), DeleteExperimentOperationDeserializer(), "DeleteExperiment", DeleteExperimentProtocolConfig, DeleteExperimentUserAgentConfig)
 
     override suspend fun deleteFeatureGroup(input: DeleteFeatureGroupRequest): DeleteFeatureGroupResponse =
-        roundTrip(input, DeleteFeatureGroupOperationSerializer(), DeleteFeatureGroupOperationDeserializer(), "DeleteFeatureGroup", OperationMiddlewareRegisterDeleteFeatureGroupMiddlewareClosure1x3, OperationMiddlewareRegisterDeleteFeatureGroupMiddlewareClosure1x4)
+        roundTrip(input, DeleteFeatureGroupOperationSerializer(), DeleteFeatureGroupOperationDeserializer(), "DeleteFeatureGroup", DeleteFeatureGroupProtocolConfig, DeleteFeatureGroupUserAgentConfig)
 
     override suspend fun deleteFlowDefinition(input: DeleteFlowDefinitionRequest): DeleteFlowDefinitionResponse =
         roundTrip(input, DeleteFlowDefinitionOperationSerializer(), DeleteFlowDefinitionOperationDeserializer(), "DeleteFlowDefinition")
@@ -1103,55 +1103,55 @@ internal class DefaultSageMakerClient(override val config: SageMakerClient.Confi
         roundTrip(input, UpdateDevicesOperationSerializer(), UpdateDevicesOperationDeserializer(), "UpdateDevices")
 
     override suspend fun updateEndpoint(input: UpdateEndpointRequest): UpdateEndpointResponse =
-        roundTrip(input, UpdateEndpointOperationSerializer(), UpdateEndpointOperationDeserializer(), "UpdateEndpoint", OperationMiddlewareRegisterUpdateEndpointMiddlewareClosure1x3, OperationMiddlewareRegisterUpdateEndpointMiddlewareClosure1x4)
+        roundTrip(input, UpdateEndpointOperationSerializer(), UpdateEndpointOperationDeserializer(), "UpdateEndpoint", UpdateEndpointProtocolConfig, UpdateEndpointUserAgentConfig)
 
     override suspend fun updateEndpointWeightsAndCapacities(input: UpdateEndpointWeightsAndCapacitiesRequest): UpdateEndpointWeightsAndCapacitiesResponse =
-        roundTrip(input, UpdateEndpointWeightsAndCapacitiesOperationSerializer(), UpdateEndpointWeightsAndCapacitiesOperationDeserializer(), "UpdateEndpointWeightsAndCapacities", OperationMiddlewareRegisterUpdateEndpointWeightsAndCapacitiesMiddlewareClosure1x3, OperationMiddlewareRegisterUpdateEndpointWeightsAndCapacitiesMiddlewareClosure1x4)
+        roundTrip(input, UpdateEndpointWeightsAndCapacitiesOperationSerializer(), UpdateEndpointWeightsAndCapacitiesOperationDeserializer(), "UpdateEndpointWeightsAndCapacities", UpdateEndpointWeightsAndCapacitiesProtocolConfig, UpdateEndpointWeightsAndCapacitiesUserAgentConfig)
 
     override suspend fun updateExperiment(input: UpdateExperimentRequest): UpdateExperimentResponse =
-        roundTrip(input, UpdateExperimentOperationSerializer(), UpdateExperimentOperationDeserializer(), "UpdateExperiment", OperationMiddlewareRegisterUpdateExperimentMiddlewareClosure1x3, OperationMiddlewareRegisterUpdateExperimentMiddlewareClosure1x4)
+        roundTrip(input, UpdateExperimentOperationSerializer(), UpdateExperimentOperationDeserializer(), "UpdateExperiment", UpdateExperimentProtocolConfig, UpdateExperimentUserAgentConfig)
 
     override suspend fun updateImage(input: UpdateImageRequest): UpdateImageResponse =
-        roundTrip(input, UpdateImageOperationSerializer(), UpdateImageOperationDeserializer(), "UpdateImage", OperationMiddlewareRegisterUpdateImageMiddlewareClosure1x3, OperationMiddlewareRegisterUpdateImageMiddlewareClosure1x4)
+        roundTrip(input, UpdateImageOperationSerializer(), UpdateImageOperationDeserializer(), "UpdateImage", UpdateImageProtocolConfig, UpdateImageUserAgentConfig)
 
     override suspend fun updateModelPackage(input: UpdateModelPackageRequest): UpdateModelPackageResponse =
-        roundTrip(input, UpdateModelPackageOperationSerializer(), UpdateModelPackageOperationDeserializer(), "UpdateModelPackage", OperationMiddlewareRegisterUpdateModelPackageMiddlewareClosure1x3, OperationMiddlewareRegisterUpdateModelPackageMiddlewareClosure1x4)
+        roundTrip(input, UpdateModelPackageOperationSerializer(), UpdateModelPackageOperationDeserializer(), "UpdateModelPackage", UpdateModelPackageProtocolConfig, UpdateModelPackageUserAgentConfig)
 
     override suspend fun updateMonitoringSchedule(input: UpdateMonitoringScheduleRequest): UpdateMonitoringScheduleResponse =
-        roundTrip(input, UpdateMonitoringScheduleOperationSerializer(), UpdateMonitoringScheduleOperationDeserializer(), "UpdateMonitoringSchedule", OperationMiddlewareRegisterUpdateMonitoringScheduleMiddlewareClosure1x3, OperationMiddlewareRegisterUpdateMonitoringScheduleMiddlewareClosure1x4)
+        roundTrip(input, UpdateMonitoringScheduleOperationSerializer(), UpdateMonitoringScheduleOperationDeserializer(), "UpdateMonitoringSchedule", UpdateMonitoringScheduleProtocolConfig, UpdateMonitoringScheduleUserAgentConfig)
 
     override suspend fun updateNotebookInstance(input: UpdateNotebookInstanceRequest): UpdateNotebookInstanceResponse =
-        roundTrip(input, UpdateNotebookInstanceOperationSerializer(), UpdateNotebookInstanceOperationDeserializer(), "UpdateNotebookInstance", OperationMiddlewareRegisterUpdateNotebookInstanceMiddlewareClosure1x3, OperationMiddlewareRegisterUpdateNotebookInstanceMiddlewareClosure1x4)
+        roundTrip(input, UpdateNotebookInstanceOperationSerializer(), UpdateNotebookInstanceOperationDeserializer(), "UpdateNotebookInstance", UpdateNotebookInstanceProtocolConfig, UpdateNotebookInstanceUserAgentConfig)
 
     override suspend fun updateNotebookInstanceLifecycleConfig(input: UpdateNotebookInstanceLifecycleConfigRequest): UpdateNotebookInstanceLifecycleConfigResponse =
-        roundTrip(input, UpdateNotebookInstanceLifecycleConfigOperationSerializer(), UpdateNotebookInstanceLifecycleConfigOperationDeserializer(), "UpdateNotebookInstanceLifecycleConfig", OperationMiddlewareRegisterUpdateNotebookInstanceLifecycleConfigMiddlewareClosure1x3, OperationMiddlewareRegisterUpdateNotebookInstanceLifecycleConfigMiddlewareClosure1x4)
+        roundTrip(input, UpdateNotebookInstanceLifecycleConfigOperationSerializer(), UpdateNotebookInstanceLifecycleConfigOperationDeserializer(), "UpdateNotebookInstanceLifecycleConfig", UpdateNotebookInstanceLifecycleConfigProtocolConfig, UpdateNotebookInstanceLifecycleConfigUserAgentConfig)
 
     override suspend fun updatePipeline(input: UpdatePipelineRequest): UpdatePipelineResponse =
-        roundTrip(input, UpdatePipelineOperationSerializer(), UpdatePipelineOperationDeserializer(), "UpdatePipeline", OperationMiddlewareRegisterUpdatePipelineMiddlewareClosure1x3, OperationMiddlewareRegisterUpdatePipelineMiddlewareClosure1x4)
+        roundTrip(input, UpdatePipelineOperationSerializer(), UpdatePipelineOperationDeserializer(), "UpdatePipeline", UpdatePipelineProtocolConfig, UpdatePipelineUserAgentConfig)
 
     override suspend fun updatePipelineExecution(input: UpdatePipelineExecutionRequest): UpdatePipelineExecutionResponse =
-        roundTrip(input, UpdatePipelineExecutionOperationSerializer(), UpdatePipelineExecutionOperationDeserializer(), "UpdatePipelineExecution", OperationMiddlewareRegisterUpdatePipelineExecutionMiddlewareClosure1x3, OperationMiddlewareRegisterUpdatePipelineExecutionMiddlewareClosure1x4)
+        roundTrip(input, UpdatePipelineExecutionOperationSerializer(), UpdatePipelineExecutionOperationDeserializer(), "UpdatePipelineExecution", UpdatePipelineExecutionProtocolConfig, UpdatePipelineExecutionUserAgentConfig)
 
     override suspend fun updateProject(input: UpdateProjectRequest): UpdateProjectResponse =
         roundTrip(input, UpdateProjectOperationSerializer(), UpdateProjectOperationDeserializer(), "UpdateProject")
 
     override suspend fun updateTrainingJob(input: UpdateTrainingJobRequest): UpdateTrainingJobResponse =
-        roundTrip(input, UpdateTrainingJobOperationSerializer(), UpdateTrainingJobOperationDeserializer(), "UpdateTrainingJob", OperationMiddlewareRegisterUpdateTrainingJobMiddlewareClosure1x3, OperationMiddlewareRegisterUpdateTrainingJobMiddlewareClosure1x4)
+        roundTrip(input, UpdateTrainingJobOperationSerializer(), UpdateTrainingJobOperationDeserializer(), "UpdateTrainingJob", UpdateTrainingJobProtocolConfig, UpdateTrainingJobUserAgentConfig)
 
     override suspend fun updateTrial(input: UpdateTrialRequest): UpdateTrialResponse =
-        roundTrip(input, UpdateTrialOperationSerializer(), UpdateTrialOperationDeserializer(), "UpdateTrial", OperationMiddlewareRegisterUpdateTrialMiddlewareClosure1x3, OperationMiddlewareRegisterUpdateTrialMiddlewareClosure1x4)
+        roundTrip(input, UpdateTrialOperationSerializer(), UpdateTrialOperationDeserializer(), "UpdateTrial", UpdateTrialProtocolConfig, UpdateTrialUserAgentConfig)
 
     override suspend fun updateTrialComponent(input: UpdateTrialComponentRequest): UpdateTrialComponentResponse =
-        roundTrip(input, UpdateTrialComponentOperationSerializer(), UpdateTrialComponentOperationDeserializer(), "UpdateTrialComponent", OperationMiddlewareRegisterUpdateTrialComponentMiddlewareClosure1x3, OperationMiddlewareRegisterUpdateTrialComponentMiddlewareClosure1x4)
+        roundTrip(input, UpdateTrialComponentOperationSerializer(), UpdateTrialComponentOperationDeserializer(), "UpdateTrialComponent", UpdateTrialComponentProtocolConfig, UpdateTrialComponentUserAgentConfig)
 
     override suspend fun updateUserProfile(input: UpdateUserProfileRequest): UpdateUserProfileResponse =
-        roundTrip(input, UpdateUserProfileOperationSerializer(), UpdateUserProfileOperationDeserializer(), "UpdateUserProfile", OperationMiddlewareRegisterUpdateUserProfileMiddlewareClosure1x3, OperationMiddlewareRegisterUpdateUserProfileMiddlewareClosure1x4)
+        roundTrip(input, UpdateUserProfileOperationSerializer(), UpdateUserProfileOperationDeserializer(), "UpdateUserProfile", UpdateUserProfileProtocolConfig, UpdateUserProfileUserAgentConfig)
 
     override suspend fun updateWorkforce(input: UpdateWorkforceRequest): UpdateWorkforceResponse =
-        roundTrip(input, UpdateWorkforceOperationSerializer(), UpdateWorkforceOperationDeserializer(), "UpdateWorkforce", OperationMiddlewareRegisterUpdateWorkforceMiddlewareClosure1x3, OperationMiddlewareRegisterUpdateWorkforceMiddlewareClosure1x4)
+        roundTrip(input, UpdateWorkforceOperationSerializer(), UpdateWorkforceOperationDeserializer(), "UpdateWorkforce", UpdateWorkforceProtocolConfig, UpdateWorkforceUserAgentConfig)
 
     override suspend fun updateWorkteam(input: UpdateWorkteamRequest): UpdateWorkteamResponse =
-        roundTrip(input, UpdateWorkteamOperationSerializer(), UpdateWorkteamOperationDeserializer(), "UpdateWorkteam", OperationMiddlewareRegisterUpdateWorkteamMiddlewareClosure1x3, OperationMiddlewareRegisterUpdateWorkteamMiddlewareClosure1x4)
+        roundTrip(input, UpdateWorkteamOperationSerializer(), UpdateWorkteamOperationDeserializer(), "UpdateWorkteam", UpdateWorkteamProtocolConfig, UpdateWorkteamUserAgentConfig)
 
     /** Serializes [input], installs the operation's protocol and user-agent settings, sends it and deserializes the answer. */
     private suspend fun <I, O> roundTrip(

@@ -1,0 +1,13 @@
+package aws.sdk.kotlin.services.sagemaker
+
+import aws.sdk.kotlin.runtime.http.middleware.UserAgent.Config
+
+/**
+ * Gives UpdateTrialComponent requests the shared awsUserAgentMetadata used by every SageMaker
+ * operation.
+ */
+internal object UpdateTrialComponentUserAgentConfig : (Config) -> Unit {
+    override fun invoke(install: Config) {
+        install.staticMetadata = awsUserAgentMetadata
+    }
+}

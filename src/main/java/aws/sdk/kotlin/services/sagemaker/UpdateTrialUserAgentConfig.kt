@@ -1,0 +1,12 @@
+package aws.sdk.kotlin.services.sagemaker
+
+import aws.sdk.kotlin.runtime.http.middleware.UserAgent.Config
+
+/**
+ * Gives UpdateTrial requests the shared awsUserAgentMetadata used by every SageMaker operation.
+ */
+internal object UpdateTrialUserAgentConfig : (Config) -> Unit {
+    override fun invoke(install: Config) {
+        install.staticMetadata = awsUserAgentMetadata
+    }
+}
