@@ -8,5 +8,5 @@ import aws.smithy.kotlin.runtime.serde.Serializer
  * then the struct.
  */
 internal object MonitoringStoppingConditionWriter : Function2<Serializer, MonitoringStoppingCondition, Unit> {
-    override fun invoke(p1: Serializer, p2: MonitoringStoppingCondition) = serializeMonitoringStoppingConditionDocument(p1, p2)
+    override fun invoke(serializer: Serializer, monitoringStoppingCondition: MonitoringStoppingCondition) = serializeMonitoringStoppingConditionDocument(serializer, monitoringStoppingCondition)
 }

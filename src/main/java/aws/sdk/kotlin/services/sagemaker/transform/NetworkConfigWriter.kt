@@ -7,5 +7,5 @@ import aws.smithy.kotlin.runtime.serde.Serializer
  * Function-value form of serializeNetworkConfigDocument, taking the serializer, then the config.
  */
 internal object NetworkConfigWriter : Function2<Serializer, NetworkConfig, Unit> {
-    override fun invoke(p1: Serializer, p2: NetworkConfig) = serializeNetworkConfigDocument(p1, p2)
+    override fun invoke(serializer: Serializer, networkConfig: NetworkConfig) = serializeNetworkConfigDocument(serializer, networkConfig)
 }

@@ -7,5 +7,5 @@ import aws.smithy.kotlin.runtime.serde.Serializer
  * Holds no state, so one shared instance can serve every caller as a Function2.
  */
 internal object SerializeMonitoringNetworkConfig : Function2<Serializer, MonitoringNetworkConfig, Unit> {
-    override fun invoke(p1: Serializer, p2: MonitoringNetworkConfig) = serializeMonitoringNetworkConfigDocument(p1, p2)
+    override fun invoke(serializer: Serializer, monitoringNetworkConfig: MonitoringNetworkConfig) = serializeMonitoringNetworkConfigDocument(serializer, monitoringNetworkConfig)
 }

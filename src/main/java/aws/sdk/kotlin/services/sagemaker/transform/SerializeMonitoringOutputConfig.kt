@@ -7,6 +7,6 @@ import aws.smithy.kotlin.runtime.serde.Serializer
  * Wraps the document serializer as a Function2 so it can be passed as a value.
  */
 internal object SerializeMonitoringOutputConfig : Function2<Serializer, MonitoringOutputConfig, Unit> {
-    override fun invoke(p1: Serializer, p2: MonitoringOutputConfig) =
-        serializeMonitoringOutputConfigDocument(p1, p2)
+    override fun invoke(serializer: Serializer, monitoringOutputConfig: MonitoringOutputConfig) =
+        serializeMonitoringOutputConfigDocument(serializer, monitoringOutputConfig)
 }

@@ -7,5 +7,5 @@ import aws.smithy.kotlin.runtime.serde.Serializer
  * Stateless Function2 that only delegates to serializeMonitoringResourcesDocument.
  */
 internal object SerializeMonitoringResources : Function2<Serializer, MonitoringResources, Unit> {
-    override fun invoke(p1: Serializer, p2: MonitoringResources) = serializeMonitoringResourcesDocument(p1, p2)
+    override fun invoke(serializer: Serializer, monitoringResources: MonitoringResources) = serializeMonitoringResourcesDocument(serializer, monitoringResources)
 }

@@ -7,6 +7,6 @@ import aws.smithy.kotlin.runtime.serde.Serializer
  * Delegates to the document function unchanged, so callers can pass it as a Function2 value.
  */
 internal object SerializeMonitoringStoppingCondition : Function2<Serializer, MonitoringStoppingCondition, Unit> {
-    override fun invoke(p1: Serializer, p2: MonitoringStoppingCondition) =
-        serializeMonitoringStoppingConditionDocument(p1, p2)
+    override fun invoke(serializer: Serializer, monitoringStoppingCondition: MonitoringStoppingCondition) =
+        serializeMonitoringStoppingConditionDocument(serializer, monitoringStoppingCondition)
 }
