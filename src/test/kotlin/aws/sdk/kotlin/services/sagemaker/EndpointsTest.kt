@@ -4,9 +4,12 @@ import aws.sdk.kotlin.services.sagemaker.model.CreateEndpointRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteEndpointRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeploymentConfig
 import aws.sdk.kotlin.services.sagemaker.model.DescribeEndpointRequest
+import aws.sdk.kotlin.services.sagemaker.model.DesiredWeightAndCapacity
 import aws.sdk.kotlin.services.sagemaker.model.ResourceNotFound
 import aws.sdk.kotlin.services.sagemaker.model.UpdateEndpointRequest
 import aws.sdk.kotlin.services.sagemaker.model.UpdateEndpointWeightsAndCapacitiesRequest
+import aws.sdk.kotlin.services.sagemaker.transform.serializeUpdateEndpointWeightsAndCapacitiesOperationBody
+import aws.smithy.kotlin.runtime.client.ExecutionContext
 import kotlinx.coroutines.runBlocking
 import standin.SageMakerStandIn
 import kotlin.test.AfterTest
@@ -40,5 +43,15 @@ class EndpointsTest {
         client.deleteEndpoint(DeleteEndpointRequest { endpointName = "churn" })
         assertFailsWith<ResourceNotFound> { client.describeEndpoint(DescribeEndpointRequest { endpointName = "churn" }) }
         assertFailsWith<ResourceNotFound> { client.updateEndpointWeightsAndCapacities(UpdateEndpointWeightsAndCapacitiesRequest { endpointName = "churn" }) }
+    }
+
+    @Test
+    fun weightsAndCapacitiesUpdateSendsTheDesiredValues() {
+        val desired = UpdateEndpointWeightsAndCapacitiesRequest {
+            endpointName = "fraud"
+            desiredWeightsAndCapacities = listOf(DesiredWeightAndCapacity { variantName = "blue"; desiredWeight = 0.5f; desiredInstanceCount = 2 })
+        }
+        val body = serializeUpdateEndpointWeightsAndCapacitiesOperationBody(ExecutionContext("UpdateEndpointWeightsAndCapacities"), desired)
+        assertEquals("""{"DesiredWeightsAndCapacities":[{"DesiredInstanceCount":2,"DesiredWeight":0.5,"VariantName":"blue"}],"EndpointName":"fraud"}""", body.decodeToString())
     }
 }

@@ -3,8 +3,12 @@ package aws.sdk.kotlin.services.sagemaker
 import aws.sdk.kotlin.services.sagemaker.model.CreateNotebookInstanceLifecycleConfigRequest
 import aws.sdk.kotlin.services.sagemaker.model.DeleteNotebookInstanceLifecycleConfigRequest
 import aws.sdk.kotlin.services.sagemaker.model.ListNotebookInstanceLifecycleConfigsRequest
+import aws.sdk.kotlin.services.sagemaker.model.NotebookInstanceLifecycleHook
 import aws.sdk.kotlin.services.sagemaker.model.ResourceNotFound
 import aws.sdk.kotlin.services.sagemaker.model.UpdateNotebookInstanceLifecycleConfigRequest
+import aws.sdk.kotlin.services.sagemaker.transform.serializeCreateNotebookInstanceLifecycleConfigOperationBody
+import aws.sdk.kotlin.services.sagemaker.transform.serializeUpdateNotebookInstanceLifecycleConfigOperationBody
+import aws.smithy.kotlin.runtime.client.ExecutionContext
 import kotlinx.coroutines.runBlocking
 import standin.SageMakerStandIn
 import kotlin.test.AfterTest
@@ -34,5 +38,14 @@ class NotebookInstanceLifecycleConfigsTest {
 
         client.deleteNotebookInstanceLifecycleConfig(DeleteNotebookInstanceLifecycleConfigRequest { notebookInstanceLifecycleConfigName = "install-deps" })
         assertFailsWith<ResourceNotFound> { client.updateNotebookInstanceLifecycleConfig(UpdateNotebookInstanceLifecycleConfigRequest { notebookInstanceLifecycleConfigName = "install-deps" }) }
+    }
+
+    @Test
+    fun createAndUpdateSendTheHookScripts() {
+        val hooks = listOf(NotebookInstanceLifecycleHook { content = "cGlw" })
+        val created = serializeCreateNotebookInstanceLifecycleConfigOperationBody(ExecutionContext("CreateNotebookInstanceLifecycleConfig"), CreateNotebookInstanceLifecycleConfigRequest { notebookInstanceLifecycleConfigName = "a"; onCreate = hooks; onStart = emptyList() })
+        assertEquals("""{"NotebookInstanceLifecycleConfigName":"a","OnCreate":[{"Content":"cGlw"}],"OnStart":[]}""", created.decodeToString())
+        val updated = serializeUpdateNotebookInstanceLifecycleConfigOperationBody(ExecutionContext("UpdateNotebookInstanceLifecycleConfig"), UpdateNotebookInstanceLifecycleConfigRequest { onStart = hooks })
+        assertEquals("""{"OnStart":[{"Content":"cGlw"}]}""", updated.decodeToString())
     }
 }

@@ -1,6 +1,7 @@
 package aws.sdk.kotlin.services.sagemaker.model
 
 public class UpdateEndpointWeightsAndCapacitiesRequest private constructor(builder: Builder) {
+    public val desiredWeightsAndCapacities: List<DesiredWeightAndCapacity>? = builder.desiredWeightsAndCapacities
     public val endpointName: String? = builder.endpointName
 
     public companion object {
@@ -8,6 +9,7 @@ public class UpdateEndpointWeightsAndCapacitiesRequest private constructor(build
     }
 
     public class Builder {
+        public var desiredWeightsAndCapacities: List<DesiredWeightAndCapacity>? = null
         public var endpointName: String? = null
 
         @PublishedApi

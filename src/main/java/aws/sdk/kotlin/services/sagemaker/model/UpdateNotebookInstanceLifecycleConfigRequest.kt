@@ -2,6 +2,8 @@ package aws.sdk.kotlin.services.sagemaker.model
 
 public class UpdateNotebookInstanceLifecycleConfigRequest private constructor(builder: Builder) {
     public val notebookInstanceLifecycleConfigName: String? = builder.notebookInstanceLifecycleConfigName
+    public val onCreate: List<NotebookInstanceLifecycleHook>? = builder.onCreate
+    public val onStart: List<NotebookInstanceLifecycleHook>? = builder.onStart
 
     public companion object {
         public operator fun invoke(block: Builder.() -> kotlin.Unit): UpdateNotebookInstanceLifecycleConfigRequest = Builder().apply(block).build()
@@ -9,6 +11,8 @@ public class UpdateNotebookInstanceLifecycleConfigRequest private constructor(bu
 
     public class Builder {
         public var notebookInstanceLifecycleConfigName: String? = null
+        public var onCreate: List<NotebookInstanceLifecycleHook>? = null
+        public var onStart: List<NotebookInstanceLifecycleHook>? = null
 
         @PublishedApi
         internal fun build(): UpdateNotebookInstanceLifecycleConfigRequest = UpdateNotebookInstanceLifecycleConfigRequest(this)

@@ -11,6 +11,7 @@ import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.asSdkSerializable
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 import aws.smithy.kotlin.runtime.serde.serializeStruct
@@ -18,12 +19,26 @@ import aws.smithy.kotlin.runtime.serde.serializeStruct
 internal fun serializeUpdateNotebookInstanceLifecycleConfigOperationBody(context: ExecutionContext, input: UpdateNotebookInstanceLifecycleConfigRequest): ByteArray {
     val serializer = JsonSerializer()
     val NOTEBOOKINSTANCELIFECYCLECONFIGNAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("NotebookInstanceLifecycleConfigName"))
+    val ONCREATE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("OnCreate"))
+    val ONSTART_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("OnStart"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(NOTEBOOKINSTANCELIFECYCLECONFIGNAME_DESCRIPTOR)
+        field(ONCREATE_DESCRIPTOR)
+        field(ONSTART_DESCRIPTOR)
     }
 
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
         input.notebookInstanceLifecycleConfigName?.let { field(NOTEBOOKINSTANCELIFECYCLECONFIGNAME_DESCRIPTOR, it) }
+        if (input.onCreate != null) {
+            listField(ONCREATE_DESCRIPTOR) {
+                input.onCreate.forEach { serializeSdkSerializable(it.asSdkSerializable(::serializeNotebookInstanceLifecycleHookDocument)) }
+            }
+        }
+        if (input.onStart != null) {
+            listField(ONSTART_DESCRIPTOR) {
+                input.onStart.forEach { serializeSdkSerializable(it.asSdkSerializable(::serializeNotebookInstanceLifecycleHookDocument)) }
+            }
+        }
     }
     return serializer.toByteArray()
 }
